@@ -57,7 +57,7 @@ class NoteMainFeedPagerFragment : HiltBindingFragment<NoteMainBinding>() {
         arguments?.getParcelable<NoteType>("KEY_NOTE_TYPE")?.let { noteType ->
             arguments?.getParcelableArrayList<NoteFilter>("KEY_NOTE_FILTER_LIST")
                 ?.let { filterList ->
-                    val firstFilter = filterList.first()
+                    val firstFilter = filterList.firstOrNull() ?: return
                     // Runs only when both the type and the filter list arguments exist; otherwise
                     // no load starts. The first filter in the list becomes the initial selection.
                     pagerViewModel.noteType.value = noteType
