@@ -148,9 +148,10 @@ class NotificationHelper(private val context: Context) {
     fun shouldShowEnableDialog(): Boolean {
         // 알림 권한 또는 채널 중요도 설정에 따라 알림 설정됨.
         val notificationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Only this channel is checked. If it doesn't exist, null differs from IMPORTANCE_NONE
-            // and counts as enabled.
-            notificationManager.getNotificationChannel("CHAT_SCHEDULE")?.importance != NotificationManager.IMPORTANCE_NONE
+            // The app-wide setting and this one channel are checked. If the channel doesn't exist,
+            // null differs from IMPORTANCE_NONE and counts as enabled.
+            NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+                notificationManager.getNotificationChannel("CHAT_SCHEDULE")?.importance != NotificationManager.IMPORTANCE_NONE
         } else {
             NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
