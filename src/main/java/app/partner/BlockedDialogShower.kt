@@ -10,15 +10,15 @@ import com.elderio.android.presentation.ui.partner.detail.PartnerDetailActivity
  */
 class BlockedDialogShower(private val activity: PartnerDetailActivity) : (OneShotEvent<Unit>) -> Unit {
     override fun invoke(event: OneShotEvent<Unit>) {
-        // Finishing is tied to dismissCallback rather than to the confirm button, so it runs when
-        // the dialog is dismissed.
+        // Finishing is tied to neutralAction rather than to the confirm button, so it runs on
+        // every dismissal: confirm, back or an outside tap.
         if (event.getContentIfNotHandled() != null) {
             CommonAlertDialog(
                 context = activity,
                 titleRes = R.string.blocked_partner_detail_dialog_title,
                 messageRes = R.string.blocked_partner_detail_dialog_message,
                 positiveRes = R.string.confirm,
-                positiveAction = FinishAfterBlocked(activity)
+                neutralAction = FinishAfterBlocked(activity)
             ).show()
         }
     }
