@@ -31,6 +31,7 @@ class PartnerRegisterConfirmBottomSheet : BindingBottomSheet<CheckBoxBinding>(R.
             // The callback is read when the sheet is dismissed, so it may be assigned after the
             // sheet is shown.
             onDismissAction?.invoke()
+            this@PartnerRegisterConfirmBottomSheet.onDismiss(it)
         }
         // The confirm button follows the box only after a toggle.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
