@@ -33,6 +33,13 @@ class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding
             event.getContentIfNotHandled()?.let(searchCompanySchool::launch)
         }
 
+        // A picker restored after recreation has lost its callback, so attach it again.
+        (childFragmentManager.findFragmentByTag("PartnerRegisterCompanyCountryBottomSheetDialog")
+            as? PartnerRegisterCompanyCountryFragment)?.onCountrySelected = {
+            viewModel.companyCountryId.setValue(it.id)
+            viewModel.companyCountryText.setValue(it.text)
+        }
+
         this.viewModel.companyCountryEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { country ->
                 val dialog = PartnerRegisterCompanyCountryFragment()
