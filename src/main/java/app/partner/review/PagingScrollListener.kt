@@ -32,7 +32,10 @@ internal class PagingScrollListener(
                     val single = authRepository.getUserSettings().firstOrError().flatMap { LoginCheckLambda(this, nickname)(it) }.observeOn(AndroidSchedulers.mainThread())
                     val observer = ConsumerSingleObserver(
                         PagerReviewsLoadedAction(this),
-                        { PagerErrorHandler2(this)(it) },
+                        {
+                            isLastPage.value = false
+                            PagerErrorHandler2(this)(it)
+                        },
                     )
                     single.subscribe(observer)
                     // Registered with compositeDisposable so the subscription shares that
