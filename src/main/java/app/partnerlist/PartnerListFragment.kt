@@ -22,7 +22,10 @@ import app.event.SkipLastItemDecoration
 import app.dialog2.CommonAlertDialog
 import java.util.Optional
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -67,6 +70,11 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         // filters or loads are set up.
         val listType = arguments?.getParcelable<PartnerSource>(EXTRA_KEY_LIST_TYPE) ?: return
         val defaultSubCategoryId = arguments?.getString(EXTRA_KEY_SUB_CATEGORY_ID)
+        // Subscriptions made for this view end when the view is destroyed.
+        val viewJobs = CompositeDisposable()
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = viewJobs.dispose()
+        })
 
         binding.searchListView.addOnScrollListener(PartnerListScrollListener(this))
 
@@ -197,7 +205,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
                 pagerViewModel.partnerItems.value = emptyList()
                 pagerViewModel.loadPartnerList()
             }, { /* 에러 발생 시 무시 */ }
-        ).also { pagerViewModel.jobCleaner.add(it) }.also {
+        ).also { viewJobs.add(it) }.also {
             // Set while subscribing, before the first search request below is built.
             pagerViewModel.isLoading.value = true
         }
@@ -215,7 +223,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         }.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
             PartnerListResponseHandler(pagerViewModel),
             PartnerListErrorHandler(pagerViewModel)
-        ).also { pagerViewModel.jobCleaner.add(it) }
+        ).also { viewJobs.add(it) }
     }
 
     override fun onTooltipClick(info: SearchFilter.Tooltip) {
