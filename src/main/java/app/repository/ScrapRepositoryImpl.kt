@@ -30,7 +30,7 @@ class ScrapRepositoryImpl(
     // 상태 변경 함수
     override fun updateScrap(id: String, isScrapped: Boolean) {
         // The id and the new state travel together as a single Pair.
-        scrapStateFlow.onNext(id to isScrapped)
+        synchronized(scrapStateFlow) { scrapStateFlow.onNext(id to isScrapped) }
     }
 
     // 상태 변경 Subject 반환
@@ -82,7 +82,7 @@ class ScrapRepositoryImpl(
     override fun removeScrap(nickname: String): Completable {
         val completable = scrapApi.removeScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
             .subscribeOn(Schedulers.io())
-        return completable.doOnComplete { scrapStateFlow.onNext(nickname to false) }
+        return completable.doOnComplete { synchronized(scrapStateFlow) { scrapStateFlow.onNext(nickname to false) } }
     }
 
     override fun addScrap(nickname: String) =
@@ -96,7 +96,7 @@ class ScrapRepositoryImpl(
     override fun unscrapNote(noteId: String): Completable {
         val completable = scrapApi.removeScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
             .subscribeOn(Schedulers.io())
-        return completable.doOnComplete { pendingScrapStateFlow.onNext(noteId to false) }
+        return completable.doOnComplete { synchronized(pendingScrapStateFlow) { pendingScrapStateFlow.onNext(noteId to false) } }
     }
 }
 /**
