@@ -15,17 +15,17 @@ class VpnDialogLogRepositoryImpl(
      */
     override fun logShown(userId: String?, chatId: String?) {
         postLog(userId, chatId, "shown")
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun logConfirmed(userId: String?, chatId: String?) {
         postLog(userId, chatId, "confirmed")
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun logClosed(userId: String?, chatId: String?) {
         postLog(userId, chatId, "closed")
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
