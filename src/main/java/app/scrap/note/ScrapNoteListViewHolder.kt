@@ -69,10 +69,9 @@ class ScrapNoteListViewHolder(
                 if (action == MotionEvent.ACTION_MOVE) {
                     rv.parent.requestDisallowInterceptTouchEvent(false)
                 }
-                // The parent may intercept again, and this listener removes itself, so it no
-                // longer runs for this list.
-                rv.removeOnItemTouchListener(this)
-                return true
+                // The parent may intercept again; this listener stays attached for later
+                // gestures.
+                return false
             } else {
                 // Stays true for a MOVE without history samples; only MOVE events change the
                 // parent's interception.
