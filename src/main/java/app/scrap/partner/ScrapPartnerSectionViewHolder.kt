@@ -79,8 +79,7 @@ class ScrapPartnerSectionViewHolder(
                 else -> {
                     if (action == MotionEvent.ACTION_MOVE)
                         parent.requestDisallowInterceptTouchEvent(false)
-                    rv.removeOnItemTouchListener(this)
-                    return true
+                    return false
                 }
             }
         }
