@@ -33,10 +33,9 @@ class PartnerListUpdater(
         // emptyResultEvent is posted on every update, whether or not items is empty.
         viewModel.resultsLoadedEvent.setValue(OneShotEvent(Unit))
         viewModel.scrollToTopEvent.setValue(OneShotEvent(Unit))
-        // Appends to the previous nicknames instead of replacing them, so earlier pages are kept
-        // and duplicates are not removed.
+        // Replaces the previous nicknames with those of the new result list.
         viewModel.scrappedNicknames.setValue(
-            viewModel.scrappedNicknames.value.orEmpty() + apiResponse.items.filter { it.scrapChecked }.map { it.nickname }
+            apiResponse.items.filter { it.scrapChecked }.map { it.nickname }.toSet()
         )
         // The loading flag is cleared only when another page exists. On the last page it keeps its
         // current value.
