@@ -49,7 +49,11 @@ class SignUpWebViewClient(private val activity: SignUpCompleteActivity) : WebVie
                 if (pkg.isNullOrBlank()) return false
                 val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkg"))
                 marketIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                activity.startActivity(marketIntent)
+                try {
+                    activity.startActivity(marketIntent)
+                } catch (_: ActivityNotFoundException) {
+                    return false
+                }
                 return true
             }
         }
@@ -111,6 +115,7 @@ class SignUpWebViewClient(private val activity: SignUpCompleteActivity) : WebVie
             "onReceivedSslError: url=${error?.url}, primaryError=${error?.primaryError}",
         )
         Timber.e(exception)
+        handler?.cancel()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
