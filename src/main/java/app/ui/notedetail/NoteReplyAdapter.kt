@@ -148,12 +148,12 @@ class NoteReplyAdapter(
     // Maps a position to (parent reply, reply): a top-level reply has no parent,
     // and a parent without a reply stands for the "more replies" row.
     fun findEntryAt(position: Int): Pair<NoteReplyItem?, NoteReplyItem?> {
-        // i counts down through each reply, then its loaded sub-replies, then its optional "more"
+        // i counts down through each reply, then up to three loaded sub-replies, then its optional "more"
         // row, until it reaches 0 at the target row.
         var i = position
         items.forEach { item ->
             if (i == 0) return null to item else i -= 1
-            val replies = item.reply?.items
+            val replies = item.reply?.items?.take(3)
             (replies?.size ?: 0).let {
                 if (i < it) return item to (replies?.getOrNull(i))
                 else i -= it
