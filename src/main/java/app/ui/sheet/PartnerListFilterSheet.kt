@@ -81,8 +81,8 @@ class PartnerListFilterSheet : BindingBottomSheet<PartnerListPagerBinding>(R.lay
                 dismiss()
             }
 
-            dialog?.setOnDismissListener {
-                viewModel.applyFilter()
+            dialog?.setOnDismissListener { dialogInterface ->
+                onDismiss(dialogInterface)
             }
 
             // Back or an outside tap cancels. Dialog.cancel also dismisses, so cancelFilter runs
