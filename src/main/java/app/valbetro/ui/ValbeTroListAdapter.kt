@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FlagItemBinding
 import app.event.TimeFormats
 import com.elderio.android.R
@@ -151,8 +152,10 @@ class ValbeTroListAdapter(private val actionListener: ChatItemActionListener) :
                 button2.setOnClickListener {
                     // isExpanded is captured at bind time. The rebind after notifyItemChanged
                     // refreshes it, so each click flips the state once.
-                    if (isExpanded) holder.expansionListener?.onCollapse(position, item.id)
-                    else holder.expansionListener?.onExpand(position, item.id)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    if (isExpanded) holder.expansionListener?.onCollapse(currentPosition, item.id)
+                    else holder.expansionListener?.onExpand(currentPosition, item.id)
                 }
             } else button2.visibility = View.GONE
 
