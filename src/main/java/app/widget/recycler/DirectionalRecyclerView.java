@@ -49,7 +49,9 @@ public class DirectionalRecyclerView extends RecyclerView {
                     MotionEvent tempEvent = MotionEvent.obtain(event);
                     // A copy is altered so the caller's event stays ACTION_DOWN.
                     tempEvent.setAction(MotionEvent.ACTION_UP);
-                    return super.onInterceptTouchEvent(tempEvent);
+                    boolean intercepted = super.onInterceptTouchEvent(tempEvent);
+                    tempEvent.recycle();
+                    return intercepted;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
