@@ -63,18 +63,18 @@ data class RecommendPartnerItem(
     class Creator : Parcelable.Creator<RecommendPartnerItem> {
         override fun createFromParcel(parcel: Parcel): RecommendPartnerItem {
             return RecommendPartnerItem(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     // LinkedHashMap keeps entries in the order they were written.
                     val map = LinkedHashMap<String, Int>(size)
                     for (i in 0 until size) {
-                        map[parcel.readString()] = parcel.readInt()
+                        map[parcel.readString()!!] = parcel.readInt()
                     }
                     map
                 } else null,  // 0이 아닐 때만 맵을 읽음
