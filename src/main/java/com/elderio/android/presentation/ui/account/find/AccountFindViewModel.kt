@@ -23,6 +23,7 @@ import app.ui.task.SignUpRepositories
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -163,7 +164,7 @@ class AccountFindViewModel(
      * and shows "09:59".
      */
     val emailCodeTimerText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val format = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val countdownTime = TimeUnit.MINUTES.toMillis(10)
         val date = Date()
 
@@ -398,7 +399,7 @@ class AccountFindViewModel(
      * shown as "04:30".
      */
     val phoneCodeTimerText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val format = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val countdownTime = TimeUnit.MINUTES.toMillis(5)
         val date = Date()
 
@@ -613,6 +614,7 @@ class AccountFindViewModel(
                         phoneStep.value = InputStep.PHONE_NUMBER
                     }
                 )
+                .addTo(compositeDisposable)
         }
     }
 
@@ -641,6 +643,7 @@ class AccountFindViewModel(
                         step.value = AccountFindStep.INPUT_EMAIL
                     }
                 )
+                .addTo(compositeDisposable)
         }
     }
     @JvmField
