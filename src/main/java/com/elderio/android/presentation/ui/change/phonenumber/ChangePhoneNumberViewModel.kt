@@ -93,6 +93,7 @@ class ChangePhoneNumberViewModel(
                     { step.value = VerificationStep.PHONE_NUMBER }, Functions.emptyConsumer()
                 )
                 ticks.subscribe(observer)
+                jobCleaner.add(observer)
                 // Kept so the next step change can dispose this countdown.
                 timerDisposable = observer
             }
