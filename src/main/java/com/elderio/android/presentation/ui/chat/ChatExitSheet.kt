@@ -19,8 +19,8 @@ class ChatExitSheet : BindingBottomSheet<TwoButtonBinding>(R.layout.dialog_chat_
     private var listener: ExitListener? = null
 
     /**
-     * The listener is only set when the host implements ExitListener. Without it, the buttons only
-     * dismiss the sheet on confirm.
+     * The listener is only set when the host implements ExitListener. Without it, both buttons just
+     * dismiss the sheet.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -29,7 +29,7 @@ class ChatExitSheet : BindingBottomSheet<TwoButtonBinding>(R.layout.dialog_chat_
 
     override fun onViewCreated(rootView: View, savedInstanceState: android.os.Bundle?) {
         // The first button tells the host and closes the sheet, as the second does.
-        binding.firstButton.setOnClickListener{ listener?.let { it.onExitDismissed(this); this.dismiss() } }
+        binding.firstButton.setOnClickListener{ listener?.onExitDismissed(this); this.dismiss() }
         binding.secondButton.setOnClickListener{
             listener?.onExitConfirmed(this)
             this.dismiss()
