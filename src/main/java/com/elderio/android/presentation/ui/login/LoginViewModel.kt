@@ -105,6 +105,7 @@ class LoginViewModel(
                 )
 
                 ticks.subscribe(observer)
+                compositeDisposable.add(observer)
 
                 // Kept so the next step change can dispose this countdown.
                 timerJob = observer
