@@ -69,10 +69,11 @@ class HomePagerViewModel(
     }
 
     /**
-     * Only adds nicknames, from every categorized section and then the recommend section, so the
-     * set is a union. A nickname is dropped only by the scrap listeners, never here.
+     * Rebuilds the set from every categorized section and then the recommend section, so the
+     * set is a union. A nickname no longer scrapped in the loaded sections is dropped here too.
      */
     fun syncScrapChecked(scrapChecked: MediatorLiveData<Set<String>>) {
+        scrapChecked.setValue(emptySet())
         categorizedPartnerSections.value?.forEach { section ->
             scrapChecked.setValue(
                 (scrapChecked.value ?: emptySet()) +
@@ -425,7 +426,7 @@ class HomePagerViewModel(
         // Each scrap change is sent to addScrap or removeScrap with the nickname and new state. Failures go to
         // handleError.
         val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
-        partnerScrapChanges.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { change: Pair<String, Boolean> ->
+        partnerScrapChanges.groupBy { it.first }.flatMap { group -> group.debounce(300L, TimeUnit.MILLISECONDS) }.concatMapCompletable { change: Pair<String, Boolean> ->
                 if (change.second) scrapRepository.addScrap(change.first).ignoreElement() else scrapRepository.removeScrap(change.first)
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
         jobCleaner.add(scrapUpdateObserver)
