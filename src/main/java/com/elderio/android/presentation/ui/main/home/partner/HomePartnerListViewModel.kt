@@ -20,6 +20,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 import com.elderio.android.domain.model.SignUpModalInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -100,15 +101,19 @@ class HomePartnerListViewModel(
         childFilterItems.addSource(selectedParentFilter) { updateChildFilterList(childFilterItems) }
 
         // 스크랩 토글 요청을 서버에 반영
-        scrapRequests.debounce(300L, TimeUnit.MILLISECONDS).concatMapCompletable { (nickname, isChecked) ->
-            if (isChecked) {
+        scrapRequests.groupBy { it.first }.flatMap { it.debounce(300L, TimeUnit.MILLISECONDS) }.concatMapCompletable { (nickname, isChecked) ->
+            (if (isChecked) {
                 // Only a successful scrap posts booleanEvent(true). An unscrap posts no event.
                 scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                     booleanEvent.value = OneShotEvent(true)
                 }.ignoreElement()
             } else {
                 scrapRepository.removeScrap(nickname)
-            }
+            }).observeOn(AndroidSchedulers.mainThread()).doOnError {
+                val current = scrappedNicknames.value ?: emptySet()
+                scrappedNicknames.value = if (isChecked) current.minus(nickname) else current.plus(nickname)
+                handleError(it)
+            }.onErrorComplete()
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { handleError(it) })
@@ -282,6 +287,7 @@ class HomePartnerListViewModel(
         isRefresh: Boolean,
         clearFilters: Boolean,
     ) {
+        partnerFetchDisposable?.dispose()
         // 로딩 상태 업데이트
         this.isLoading.value = true
 
@@ -330,8 +336,10 @@ class HomePartnerListViewModel(
                     refreshEvent.value = OneShotEvent(Unit)
                 }
             }, { handleError(it) })
-            .also { compositeDisposable.add(it) }
+            .also { partnerFetchDisposable = it; compositeDisposable.add(it) }
     }
+
+    private var partnerFetchDisposable: Disposable? = null
 
     /**
      * Logged in, the local set flips before the server call, so the button updates at once. Logged
