@@ -105,10 +105,11 @@ class MyChatListTabPastViewModel(
         )
 
         // Each success replaces the whole list with this page's items; nothing is appended here.
-        // Earlier requests are not disposed, so overlapping loads race and the last to finish
-        // wins.
+        // Earlier requests are not disposed; a response for a status that is no longer current
+        // is dropped.
         val disposable = single.subscribe(
             { data: MyChatPastData ->
+                if (_status.value != status) return@subscribe
                 _items.value = data.items
                 _nextCursor.value = data.next
                 if (data.next != null) {
