@@ -342,7 +342,12 @@ class NoteMainViewModel(
 
         // Send like toggles to the repository
         likeSubject
-            .concatMapCompletable { noteRepository.updateLike(it.first, it.second) }
+            .concatMapCompletable {
+                noteRepository.updateLike(it.first, it.second)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { e -> handleError(e) }
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {},
@@ -364,8 +369,13 @@ class NoteMainViewModel(
                             scrapCompleteEvent.value = OneShotEvent(true)
                         }
                         .ignoreElement()
+                        .doOnError { e -> handleError(e) }
+                        .onErrorComplete()
                 } else {
                     scrapRepository.unscrapNote(noteId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { e -> handleError(e) }
+                        .onErrorComplete()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
