@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.elderio.android.R
 import app.databinding.NotificationCenterBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -26,6 +27,8 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
     }
 
     private val viewModel: NotificationCenterViewModel by viewModels()
+
+    private var notificationLoadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,12 +51,13 @@ class NotificationCenterActivity : NotificationCenterBaseActivity<NotificationCe
     /**
      * Runs on every onStart, so the list reloads each time the screen becomes visible again. The
      * flow is launched in viewModelScope, so a load keeps running after onStop and is cancelled
-     * only when the ViewModel is cleared.
+     * when the next onStart relaunches it or when the ViewModel is cleared.
      */
     override fun onStart() {
         super.onStart()
+        notificationLoadJob?.cancel()
         viewModel.run {
-            authRepository.appConfig
+            notificationLoadJob = authRepository.appConfig
                 .onEach {
                     // Each config emission replaces the whole list with a fresh fetch, not
                     // appending.
