@@ -183,16 +183,23 @@ class NoteDetailViewModel(
         if (canScrap.value == true) scrapRepository.markScrapGuideShown()
         likeChangeSubject
             .doOnNext { (_, checked) -> likeCount.value = (likeCount.value ?: 0) + if (checked) 1 else -1 }
-            .concatMapCompletable { (id, checked) -> noteRepository.updateLike(id, checked) }
+            .concatMapCompletable { (id, checked) ->
+                noteRepository.updateLike(id, checked)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { likeChecked.value = !checked; likeCount.value = (likeCount.value ?: 0) + if (checked) -1 else 1 }
+                    .doOnError(::handleError).onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, ::handleError)
             .addTo(compositeDisposable)
         // Scrapping answers the popup texts; unscrapping answers nothing.
         scrapChangeSubject
             .concatMapCompletable { (id, checked) ->
-                if (!checked) scrapRepository.unscrapNote(id)
+                (if (!checked) scrapRepository.unscrapNote(id)
                 else scrapRepository.scrapNote(id).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { ScrapResponseHandler(this).invoke(it) }.ignoreElement()
+                    .doOnSuccess { ScrapResponseHandler(this).invoke(it) }.ignoreElement())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(::handleError).onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, ::handleError)
@@ -233,7 +240,7 @@ class NoteDetailViewModel(
     /** Back: hands the change made here (edit, like, scrap, replies) back to the list. */
     fun onEditClick() {
         val note = noteDetail.value
-        val result = pendingResult ?: note?.let {
+        val result = (pendingResult as? NoteDetailEvent.TypeModified) ?: note?.let {
             NoteDetailEvent.ContentsModified(
                 it.copy(
                     likeChecked = likeChecked.value ?: it.likeChecked,
