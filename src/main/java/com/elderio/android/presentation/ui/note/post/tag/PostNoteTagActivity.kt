@@ -74,13 +74,15 @@ class PostNoteTagActivity : HiltPostNoteTagActivity<PostNoteTagBinding>() {
             }
         }
 
-        val selectedTags =
-            intent.getParcelableArrayListExtra<NoteJobSkill>("EXTRA_KEY_SELECTED_TAG_LIST") ?: ArrayList()
-        // LinkedHashSet keeps the incoming order and drops duplicate tags.
-        viewModel.selectedSkills.value = LinkedHashSet(selectedTags)
-        // Without preselected tags the search screen opens right away
-        if (selectedTags.isEmpty()) {
-            viewModel.searchModeEvent.value = OneShotEvent(SearchMode.SEARCH)
+        if (savedInstanceState == null) {
+            val selectedTags =
+                intent.getParcelableArrayListExtra<NoteJobSkill>("EXTRA_KEY_SELECTED_TAG_LIST") ?: ArrayList()
+            // LinkedHashSet keeps the incoming order and drops duplicate tags.
+            viewModel.selectedSkills.value = LinkedHashSet(selectedTags)
+            // Without preselected tags the search screen opens right away
+            if (selectedTags.isEmpty()) {
+                viewModel.searchModeEvent.value = OneShotEvent(SearchMode.SEARCH)
+            }
         }
     }
 
