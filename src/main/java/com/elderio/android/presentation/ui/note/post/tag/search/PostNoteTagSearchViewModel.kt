@@ -72,6 +72,8 @@ class PostNoteTagSearchViewModel @Inject constructor(
                     .map { it to isSearchEnter }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { handleError(it) }
+            .retry()
             .subscribe(
                 { (response, isSearchEnter) ->
                     // An empty result is only shown after an explicit search
