@@ -7,8 +7,8 @@ internal class ScrapResponseHandler(
     private val viewModel: PartnerDetailViewModel,
 ) : (PutScrapResponse) -> Unit {
     override fun invoke(response: PutScrapResponse) {
-        viewModel.toastLinkLive.setValue(response.toastText)
-        viewModel.toastTextLive.setValue(response.ctaText)
+        viewModel.toastLinkLive.setValue(response.ctaText)
+        viewModel.toastTextLive.setValue(response.toastText)
         // Every response, whatever its texts, ends with a scrap result of true.
         viewModel.scrapResultEvent.setValue(OneShotEvent(Unit))
     }
