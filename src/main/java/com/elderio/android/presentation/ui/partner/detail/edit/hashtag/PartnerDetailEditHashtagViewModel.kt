@@ -62,8 +62,8 @@ class PartnerDetailEditHashtagViewModel(
      * until savedHashtags is set.
      */
     fun checkChanges() {
-        val currentSaved = savedHashtags.value?.toList()
-        val currentSelected = selectedHashtags.value?.toList()
+        val currentSaved = savedHashtags.value
+        val currentSelected = selectedHashtags.value
 
         if (currentSaved != currentSelected) {
             unsavedChangesEvent.value = OneShotEvent(Unit)
