@@ -161,13 +161,15 @@ class PartnerListViewModel(
 
     init {
         // Sync scrap toggles with the repository
-        val toggles = nicknameToggleSubject.debounce(300L, TimeUnit.MILLISECONDS)
+        val toggles = nicknameToggleSubject.groupBy { it.first }.flatMap { group -> group.debounce(300L, TimeUnit.MILLISECONDS) }
         val scrapSync = toggles.concatMapCompletable { (nickname, isAdding): Pair<String, Boolean> ->
             if (isAdding) {
                 val onScrapAdded = ScrapResultHandler(this)
                 scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { added -> onScrapAdded(added) }.ignoreElement()
+                    .doOnError { error -> handleError(error) }.onErrorComplete()
             } else {
-                scrapRepository.removeScrap(nickname)
+                scrapRepository.removeScrap(nickname).observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { error -> handleError(error) }.onErrorComplete()
             }
         }
         val scrapObserver = CallbackCompletableObserver({ error: Throwable -> handleError(error) }, {})
