@@ -276,7 +276,7 @@ class PartnerRegisterViewModel(
                 // 600000 ms as "10:00", tick 30 shows "9:30" and tick 599 shows "0:01". On
                 // completion the status goes back to EMAIL, which re-enters this function and
                 // clears the text.
-                model.timerDisposable = Observable.interval(0L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                model.timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .take(unit.toSeconds(10L))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -284,6 +284,7 @@ class PartnerRegisterViewModel(
                         { model.handleError(it) },
                         { model.verifyStatus.value = VerificationStep.EMAIL }
                     )
+                    .also { model.compositeDisposable.add(it) }
             }
         }
 
