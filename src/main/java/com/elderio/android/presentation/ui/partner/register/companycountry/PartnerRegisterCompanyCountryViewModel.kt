@@ -10,6 +10,7 @@ import app.repository2.SearchPartnerRepository
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 import dagger.Lazy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The company-country sheet of partner registration (a multinational company's country): the list
@@ -42,13 +43,16 @@ class PartnerRegisterCompanyCountryViewModel(
     }
     @JvmField
     val loadingObserver = CardClickAction { isSearchFocused.value = it }
+    private var searchDisposable: Disposable? = null
     @JvmField
     val queryObserver = QueryObserver { query ->
         queryText.value = query
+        searchDisposable?.dispose()
         jobCleaner.add(
             companyCountryRepository.get().fetchPartnerPreview(query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ searchResults.value = it }, { handleError(it) })
+                .also { searchDisposable = it }
         )
     }
 }
