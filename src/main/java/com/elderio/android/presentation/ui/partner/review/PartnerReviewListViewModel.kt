@@ -121,10 +121,13 @@ class PartnerReviewListViewModel(
                         scrapRepository.addScrap(nickname).observeOn(
                             AndroidSchedulers.mainThread()
                         ).doOnSuccess(ScrapResponseHandler(this)).ignoreElement()
+                            .doOnError { handleError(it) }.onErrorComplete()
                     } else {
                         // Unscrapping has no response body, so no toast, CTA or success event
                         // follows it.
                         scrapRepository.removeScrap(nickname)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { handleError(it) }.onErrorComplete()
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
