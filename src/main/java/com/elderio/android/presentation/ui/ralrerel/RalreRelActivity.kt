@@ -58,24 +58,28 @@ class RalreRelActivity : ChatAcceptBaseActivity<RalreRelBinding>() {
 
         // Without a chat id the screen closes before any observer, launcher or request is set up.
         val chatId = intent.getStringExtra("EXTRA_KEY_CHAT_ID") ?: return finish()
+        val firstLoad = viewModel.chatIdLive.value == null
         viewModel.chatIdLive.value = chatId
 
         val requestTime = System.currentTimeMillis()
         // zip emits only when both requests succeed. If either one fails, the screen closes
         // through finishEvents, so a half-filled screen is never shown.
         // The countdown starts from the server's value less the time the requests took.
-        val requestJob = Singles.zip(
-            viewModel.myChatRepository.getChatHistory(chatId).map { it as GetRalreRelResponse },
-            viewModel.myChatRepository.getChatSummary().map { it as GetRalreRelDialogResponse }
-        )
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { CountdownStartHandler(requestTime, viewModel)(it) },
-                { viewModel.finishEvents.value = OneShotEvent(Unit) }
+        if (firstLoad) {
+            val vm = viewModel
+            val requestJob = Singles.zip(
+                vm.myChatRepository.getChatHistory(chatId).map { it as GetRalreRelResponse },
+                vm.myChatRepository.getChatSummary().map { it as GetRalreRelDialogResponse }
             )
-        // Tied to the ViewModel so the request is disposed when it is cleared, not on every
-        // recreation.
-        viewModel.jobCleaner.add(requestJob)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { CountdownStartHandler(requestTime, vm)(it) },
+                    { vm.finishEvents.value = OneShotEvent(Unit) }
+                )
+            // Tied to the ViewModel so the request is disposed when it is cleared, not on every
+            // recreation.
+            vm.jobCleaner.add(requestJob)
+        }
 
         viewModel.closeDialogEvent.observe(
             this,
