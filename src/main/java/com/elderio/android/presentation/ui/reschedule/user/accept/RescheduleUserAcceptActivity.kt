@@ -58,7 +58,7 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
         viewModel.apply {
             loadingEvents.observe(this@RescheduleUserAcceptActivity, ApplyAcceptingState(this@RescheduleUserAcceptActivity))
             timeoutEvent.observe(this@RescheduleUserAcceptActivity, ShowCancelChatDialog(this@RescheduleUserAcceptActivity))
-            finishEvent.observe(this@RescheduleUserAcceptActivity, ShowRejectChatDialog(this@RescheduleUserAcceptActivity))
+            finishEvent.observe(this@RescheduleUserAcceptActivity, FinishActivityOnAccept(this@RescheduleUserAcceptActivity))
             // The refuse button asks first (RefuseRescheduleListener); finishEvent is also the close event.
             refuseEvent.observe(this@RescheduleUserAcceptActivity, ShowRejectChatDialog(this@RescheduleUserAcceptActivity))
         }
