@@ -73,7 +73,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             event.getContentIfNotHandled()?.let {
                 // finish() runs only when the lambda passed here is invoked, not when the event
                 // arrives.
-                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { if (it.isSuccessful) this.viewModel.reviewRepository.setReviewRequested(); finish() }
+                dialogServiceEntryPoint.requestReviewFlow().addOnCompleteListener { task -> if (task.isSuccessful) { this.viewModel.reviewRepository.setReviewRequested(); dialogServiceEntryPoint.launchReviewFlow(this, task.result).addOnCompleteListener { finish() } } else finish() }
             }
         }
 
@@ -116,7 +116,7 @@ class PostReviewActivity: PostReviewBaseActivity<FrameBinding>() {
             else ->
                 intent.getSerializableExtra(EXTRA_KEY_PARTNER_END_REVIEW_STEP) as? ReviewStep
         } ?: return
-        viewModel.submitReview(chatId, partnerNickname, partnerStartReviewStep, partnerEndReviewStep)
+        if (viewModel.step.value == null) viewModel.submitReview(chatId, partnerNickname, partnerStartReviewStep, partnerEndReviewStep)
     }
 
     companion object {
