@@ -35,15 +35,18 @@ class ScrapListNoteViewModel(
     private val toggleRequests = PublishSubject.create<Pair<String, Boolean>>()
 
     init {
-        // Debounce covers the whole stream, not each id: only the last request sent after 400 ms
-        // without another click reaches the repository.
-        toggleRequests.debounce(400, TimeUnit.MILLISECONDS)
+        // Debounce applies per id: only the last request for an id sent after 400 ms
+        // without another click on it reaches the repository.
+        toggleRequests.groupBy { it.first }
+            .flatMap { group -> group.debounce(400, TimeUnit.MILLISECONDS) }
             .flatMapCompletable {
                 if(it.second) {
                     scrapRepository.scrapNote(it.first).observeOn(
                         AndroidSchedulers.mainThread()).ignoreElement()
+                        .doOnError { e -> handleError(e) }.onErrorComplete()
                 } else {
-                    scrapRepository.unscrapNote(it.first)
+                    scrapRepository.unscrapNote(it.first).observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { e -> handleError(e) }.onErrorComplete()
                 }
             }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             }, {
