@@ -36,18 +36,19 @@ class ScrapListPartnerViewModel(
     private val toggleRequests = PublishSubject.create<Pair<String, Boolean>>()
 
     init {
-        // Debounce covers the whole stream, not each nickname: only the last request sent after
-        // 400 ms without another click reaches the repository.
-        toggleRequests.debounce(400, TimeUnit.MILLISECONDS)
+        // Debounce applies to each nickname: only the last request for a nickname sent after
+        // 400 ms without another click on it reaches the repository.
+        toggleRequests.groupBy { it.first }
+            .flatMap { it.debounce(400, TimeUnit.MILLISECONDS) }
             .flatMapCompletable { (nickname, scrap) ->
-                if(scrap) {
+                (if(scrap) {
                     // The scrap call's result value is dropped and unscrap is already a
                     // Completable, so both branches fit flatMapCompletable.
                     scrapRepository.addScrap(nickname).observeOn(
                         AndroidSchedulers.mainThread()).ignoreElement()
                 } else {
                     scrapRepository.removeScrap(nickname)
-                }
+                }).observeOn(AndroidSchedulers.mainThread()).doOnError { handleError(it) }.onErrorComplete()
             }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             }, {
                 handleError(it)
