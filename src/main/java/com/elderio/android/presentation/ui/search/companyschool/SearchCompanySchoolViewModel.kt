@@ -98,6 +98,8 @@ class SearchCompanySchoolViewModel(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { e -> handleError(e) }
+            .retry()
             .subscribe({ result ->
                 val (companyOptional, schoolOptional) = result
 
