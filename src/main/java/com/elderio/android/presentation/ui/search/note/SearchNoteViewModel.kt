@@ -70,9 +70,9 @@ class SearchNoteViewModel(
     @JvmField
     val likedNoteIds = MutableLiveData<Set<String>>(emptySet())
     /**
-     * Toggles are debounced by 300 ms in init, and switchMap drops any request still running. Only
-     * the last toggle of a burst reaches the repository: tapping like then unlike quickly sends
-     * only (id, false).
+     * Toggles are debounced per note by 300 ms in init, and switchMap drops any request still
+     * running for that note. Only the last toggle of a burst on a note reaches the repository:
+     * tapping like then unlike quickly sends only (id, false).
      */
     @JvmField
     val likeToggleSubject = PublishSubject.create<Pair<String, Boolean>>()
@@ -253,10 +253,11 @@ class SearchNoteViewModel(
 
         // 좋아요 토글 요청
         compositeDisposable.add(
-            likeToggleSubject.debounce(300, TimeUnit.MILLISECONDS)
-                .switchMapCompletable { params ->
+            likeToggleSubject.groupBy { it.first }.flatMapCompletable { group ->
+                group.debounce(300, TimeUnit.MILLISECONDS).switchMapCompletable { params ->
                     noteRepository.updateLike(params.first, params.second)
                 }
+            }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
@@ -266,8 +267,8 @@ class SearchNoteViewModel(
 
         // 스크랩 토글 요청
         compositeDisposable.add(
-            scrapToggleSubject.debounce(300, TimeUnit.MILLISECONDS)
-                .switchMapCompletable { (noteId, isScrapped) ->
+            scrapToggleSubject.groupBy { it.first }.flatMapCompletable { group ->
+                group.debounce(300, TimeUnit.MILLISECONDS).switchMapCompletable { (noteId, isScrapped) ->
                     if (isScrapped) {
                         scrapRepository.scrapNote(noteId)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -277,6 +278,7 @@ class SearchNoteViewModel(
                         scrapRepository.unscrapNote(noteId)
                     }
                 }
+            }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
