@@ -374,17 +374,20 @@ class SearchPartnerViewModel(
         eventRepository.logEvent("search_start", firebaseEventName = "search_start")
 
         // Adds or removes a scrap for every toggle on the scrap button
-        val scrapToggles = scrapClicks.debounce(300L, TimeUnit.MILLISECONDS)
+        val scrapToggles = scrapClicks.groupBy { it.first }.flatMap { it.debounce(300L, TimeUnit.MILLISECONDS) }
         // Only adding a scrap passes through ScrapAddedHandler. Removal uses the repository result
         // directly.
         val scrapCompletable: Completable = scrapToggles.concatMapCompletable { (nickname, scrap): Pair<String, Boolean> ->
-                if (scrap) {
+                val request = if (scrap) {
                     val added = scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread())
                     val onScrapAdded = SearchPartnerScrapObserver(this)
                     added.doOnSuccess { onScrapAdded.invoke(it) }.ignoreElement()
                 } else {
                     scrapRepository.removeScrap(nickname)
                 }
+                request.observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { handleError(it) }
+                    .onErrorComplete()
             }.observeOn(AndroidSchedulers.mainThread())
         val scrapObserver = CallbackCompletableObserver({ error: Throwable ->
             handleError(error)
@@ -677,9 +680,10 @@ class SearchPartnerViewModel(
             val onError = ErrorHandler(model)
             val observer = ConsumerSingleObserver(onSuccess::invoke, onError::invoke)
             finished.subscribe(observer)
-            // Stored in searchDisposable rather than in disposables, so the next searchKeyword
+            // Also stored in searchDisposable, so the next searchKeyword
             // call can reach the one search in flight.
             model.searchDisposable = observer
+            model.compositeDisposable.add(observer)
         }
 
         @JvmStatic
