@@ -368,7 +368,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
     fun moveToSuccessAction() = FinishOrHomeHandler(this).invoke(OneShotEvent(Unit))
 
     fun moveToAccountFind(event: OneShotEvent<Unit>) = event.ifActive {
-        startActivity(AccountFindActivity.AccountFindIntentFactory.createIntent(this, keepBackstackAfterSignup))
+        finishAfterOk.launch(AccountFindActivity.AccountFindIntentFactory.createIntent(this, keepBackstackAfterSignup))
     }
 
     fun moveToSignComplete() = viewModel.purposeResultEvent.value?.let { SignUpCompleteNavigator(this).invoke(it) }
