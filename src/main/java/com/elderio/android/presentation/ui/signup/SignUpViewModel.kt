@@ -222,6 +222,7 @@ class SignUpViewModel(
                 val onTick = ExpireTimeFormatter(totalMillis, liveData, model, format, date)
                 val observer = LambdaObserver<Long>({ onTick(it) }, { model.handleError(it) }, { model.verifyStep.value = VerificationStep.PHONE_NUMBER }, Functions.emptyConsumer())
                 ticks.subscribe(observer)
+                model.compositeDisposable.add(observer)
                 model.countdownDisposable = observer
             }
         }
