@@ -57,15 +57,17 @@ class TelroLixSelectActivity : TelroLixSelectActivityBase<TelroLixSelectBinding>
         )
 
         // 관심 직무 목록 조회
-        viewModel.userRepository.searchInterestJobs("")
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewModel.loadingEvent.value = OneShotEvent(true) }
-            .doFinally(TelroLixSelectViewModelResetRunnable(viewModel, 1))
-            .subscribe(
-                { viewModel.selectedJobs.value = LinkedHashSet(it) },
-                { viewModel.handleError(it) }
-            )
-            .addTo(viewModel.compositeDisposable)
+        if (savedInstanceState == null || viewModel.selectedJobs.value.isNullOrEmpty()) {
+            viewModel.userRepository.searchInterestJobs("")
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { viewModel.loadingEvent.value = OneShotEvent(true) }
+                .doFinally(TelroLixSelectViewModelResetRunnable(viewModel, 1))
+                .subscribe(
+                    { viewModel.selectedJobs.value = LinkedHashSet(it) },
+                    { viewModel.handleError(it) }
+                )
+                .addTo(viewModel.compositeDisposable)
+        }
 
         // Logged on every onCreate, so a configuration change records the screen view again.
         inAppEventRepository.logEvent(
