@@ -9,6 +9,7 @@ import app.telrolix.TelroLixSearchMode
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -45,6 +46,9 @@ class TelroLixSearchViewModel @Inject constructor(
     init {
         val searchResults = searchQueryRelay.debounce(300L, TimeUnit.MILLISECONDS).switchMapSingle { (searchKeyword, isDirect): Pair<String, Boolean> ->
             userRepository.searchInterestJobs(searchKeyword).map { it to isDirect }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { handleError(it) }
+                .onErrorResumeNext { Single.never<Pair<List<UserTelroLix>, Boolean>>() }
         }.observeOn(AndroidSchedulers.mainThread())
         val searchObserver = LambdaObserver<Pair<List<UserTelroLix>, Boolean>>({ (jobList, isDirect) ->
             // An empty result of a non-direct search only fills a list that was never set
