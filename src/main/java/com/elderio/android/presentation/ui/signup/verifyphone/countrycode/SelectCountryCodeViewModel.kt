@@ -88,7 +88,7 @@ class SelectCountryCodeViewModel : BaseViewModel() {
             { (query, filteredList) ->
                 if (query.isEmpty()) {
                     filteredCountryCodes.value = countryCodes.value
-                } else if (!filteredList.isNullOrEmpty()) {
+                } else if (filteredList != null) {
                     filteredCountryCodes.value = filteredList
                 }
             },
