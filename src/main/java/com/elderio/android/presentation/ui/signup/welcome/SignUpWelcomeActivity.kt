@@ -44,12 +44,12 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
                 } else binding.signUpWelcomeBgImage.addOnLayoutChangeListener(TranslateXListener(content))
             } else {
                 // Landscape: the image gets a height equal to the screen width. On 1920×1080 it
-                // becomes 1920 tall and shifts down by 840 px.
+                // becomes 1920 tall and shifts up by 840 px.
                 lp.height = content.width
                 binding.signUpWelcomeBgImage.layoutParams = lp
                 if (binding.signUpWelcomeBgImage.isLaidOut && !binding.signUpWelcomeBgImage.isLayoutRequested) {
                     binding.signUpWelcomeBgImage.run {
-                        animate().translationYBy(0f).translationY((height - content.height).toFloat())
+                        animate().translationYBy(0f).translationY(-(height - content.height).toFloat())
                             .setDuration(2000L).start()
                     }
                 } else binding.signUpWelcomeBgImage.addOnLayoutChangeListener(TranslateYListener(content))
@@ -80,7 +80,7 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
                         binding.signUpWelcomeBgImage.layoutParams = lp
                         if (binding.signUpWelcomeBgImage.isLaidOut && !binding.signUpWelcomeBgImage.isLayoutRequested) {
                             binding.signUpWelcomeBgImage.run {
-                                animate().translationYBy(0f).translationY((height - content.height).toFloat())
+                                animate().translationYBy(0f).translationY(-(height - content.height).toFloat())
                                     .setDuration(2000L).start()
                             }
                         } else binding.signUpWelcomeBgImage.addOnLayoutChangeListener(TranslateYListener(content))
@@ -130,7 +130,7 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
         ) {
             view.removeOnLayoutChangeListener(this)
             view.run {
-                animate().translationYBy(0f).translationY((height - content.height).toFloat())
+                animate().translationYBy(0f).translationY(-(height - content.height).toFloat())
                     .setDuration(2000L).start()
             }
         }
