@@ -15,6 +15,7 @@ import com.elderio.android.R
 import com.elderio.android.data.dto.GetAppUpdateResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import splash.BaseActivity
@@ -33,6 +34,7 @@ class SplashActivity : BaseActivity() {
      */
     val viewModel: SplashViewModel by viewModels()
     lateinit var processAfterSignUp: ActivityResultLauncher<Intent>
+    private var splashObserver: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,9 +72,10 @@ class SplashActivity : BaseActivity() {
         }).observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver(model.onSplashResult(), model.onSplashError())
         result.subscribe(observer)
-        // The observer is held in the view model's compositeDisposable, which is why onDestroy
-        // releases nothing itself.
+        // The observer is held in the view model's compositeDisposable; onDestroy removes this
+        // activity's observer so a recreated activity runs only its own pipeline.
         model.compositeDisposable.add(observer)
+        splashObserver = observer
     }
 
     fun onResult2Finish() = ActivityResultCallback<androidx.activity.result.ActivityResult> { finish() }
@@ -93,6 +96,8 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        splashObserver?.let { viewModel.compositeDisposable.remove(it) }
+        splashObserver = null
         super.onDestroy()
     }
 
