@@ -13,6 +13,7 @@ import com.elderio.android.presentation.ui.main.MainTabLayout
 import app.databinding.ValbeTroListBinding
 import app.event.UiUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.valbetro.ui.ErrorLogHandler
 import app.valbetro.ui.HiltViewBindingActivity
@@ -28,6 +29,8 @@ import app.valbetro.ui.ValbeTroListLoadHandler
 class ValbeTroListActivity : HiltViewBindingActivity<ValbeTroListBinding>() {
 
     val viewModel: ValbeTroListViewModel by viewModels()
+
+    private val startDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,12 +96,17 @@ class ValbeTroListActivity : HiltViewBindingActivity<ValbeTroListBinding>() {
 
         val model = viewModel
         // This runs on every onStart, so coming back from a review, edit or refund screen reloads
-        // the list. Each subscription is added to the view model's disposable, not cleared at
-        // onStop, so repeated starts add more subscriptions.
+        // the list. Each subscription is cleared at onStop, so repeated starts do not add more
+        // subscriptions.
         model.myChatRepository.getPastChats()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ValbeTroListLoadHandler(model), ErrorLogHandler)
-            .addTo(model.compositeDisposable)
+            .addTo(startDisposables)
+    }
+
+    override fun onStop() {
+        startDisposables.clear()
+        super.onStop()
     }
 
     companion object Launcher {
