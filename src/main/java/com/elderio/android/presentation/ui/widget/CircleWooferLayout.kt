@@ -22,7 +22,8 @@ class CircleWooferLayout(context: Context, attrs: AttributeSet?) :
         LayoutInflater.from(context), R.layout.layout_circle_woofer, this, true
     )
     /**
-     * One SpringForce is shared by all six animations, so tuning it changes every circle at once.
+     * One SpringForce holds the damping and stiffness copied into all six animations, so tuning it
+     * changes every circle at once.
      */
     private val spring = SpringForce().apply {
         setDampingRatio(0.75f)
@@ -44,32 +45,32 @@ class CircleWooferLayout(context: Context, attrs: AttributeSet?) :
         SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_X).apply {
             // At volume 255 this circle reaches 0.65, the largest shrink of the three.
             animateToFinalPosition(1 - (1 - 0.65f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
 
         SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.65f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
 
         SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
 
         SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
 
         SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
 
         SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
-            setSpring(this@CircleWooferLayout.spring)
+            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
         }.start()
     }
 
