@@ -57,11 +57,8 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
     val hashtagViewModel: PartnerDetailEditHashtagViewModel by viewModels()
 
     override fun onViewCreated(view: View) {
-        // Dismissal goes through onDismissRequest, which asks for a change check. Only
-        // super.onDismissRequest actually closes the sheet.
-        dialog?.setOnDismissListener {
-            onDismissRequest()
-        }
+        // A tap outside the sheet goes through onDismissRequest, which asks for a change check
+        // (set up in createDialog). Only dismiss() actually closes the sheet.
 
         // Input is limited by HashtagInputFilter and to at most 20 characters.
         binding.hashtagInput.filters = arrayOf(
@@ -132,6 +129,9 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
                     sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
                 }
                 it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                it.findViewById<View>(com.google.android.material.R.id.touch_outside)?.setOnClickListener {
+                    onDismissRequest()
+                }
             }
             // The dialog is built here so the fragment's view model handles the back callback in
             // EditHashtagBottomSheetDialog.
