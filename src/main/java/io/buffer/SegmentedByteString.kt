@@ -141,7 +141,7 @@ internal class SegmentedByteString(
       s += 1
     }
 
-    buffer.size = buffer.size + size
+    buffer.size = buffer.size + byteCount
   }
 
   fun flatten(): ByteArray {
