@@ -75,6 +75,11 @@ open class BindingActivity<B : ViewDataBinding>(
         progressDialog.dismiss()
     }
 
+    override fun onDestroy() {
+        hideProgress()
+        super.onDestroy()
+    }
+
     open fun observeViewModel(viewModel: BaseViewModel) {
         // Events are read through contentIfNotHandled, so an event already handled is skipped when
         // it is delivered again.
