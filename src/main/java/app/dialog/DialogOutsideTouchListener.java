@@ -67,6 +67,8 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
         view.performClick();
 
         // The dialog's handling decides whether the touch counts as consumed.
-        return dialog.onTouchEvent(cancelEvent);
+        boolean handled = dialog.onTouchEvent(cancelEvent);
+        cancelEvent.recycle();
+        return handled;
     }
 }
