@@ -585,7 +585,8 @@ public final class SignUpBinding5 extends SignUpBinding4 implements ItemClickLis
             }
 
             // Prefixes the selected code with "+", for example "82" gives "+82".
-            countryCodeText = "+" + (code != null ? code.getCode() : null);
+            String dialCode = code != null ? code.getCode() : null;
+            countryCodeText = dialCode != null ? "+" + dialCode : "";
          } else {
             countryCodeText = null;
          }
