@@ -271,7 +271,8 @@ public final class PhoneLoginBinding extends LoginBinding implements ItemClickLi
                 LiveData selectedCountryData = loginViewModel != null ? loginViewModel.selectedCountryCode : null;
                 updateLiveDataRegistration(8, selectedCountryData);
                 SignUpCountryCode selectedCountry = selectedCountryData != null ? (SignUpCountryCode) selectedCountryData.getValue() : null;
-                countryCodeString = "+" + (selectedCountry != null ? selectedCountry.getCode() : null);
+                String dialCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                countryCodeString = dialCode != null ? "+" + dialCode : "";
             } else {
                 countryCodeString = null;
             }
