@@ -569,7 +569,8 @@ public final class ChangePhoneNumberBinding2 extends ChangePhoneNumberBinding
                 updateLiveDataRegistration(8, selectedCountryCodeData);
                 SignUpCountryCode selectedCountry = selectedCountryCodeData != null
                         ? (SignUpCountryCode) selectedCountryCodeData.getValue() : null;
-                countryCodeText = "+" + (selectedCountry != null ? selectedCountry.getCode() : null);
+                String dialCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                countryCodeText = dialCode != null ? "+" + dialCode : "";
             } else {
                 countryCodeText = null;
             }
