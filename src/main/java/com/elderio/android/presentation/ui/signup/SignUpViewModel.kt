@@ -514,7 +514,7 @@ class SignUpViewModel(
      * totalMillis is 5 minutes, which is 300000 ms.
      */
     val countdownTimer = MediatorLiveData<String>().apply {
-        val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val format = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
         val totalMillis = TimeUnit.MINUTES.toMillis(5L)
         val date = Date()
         addSource(destination) { updateCountdown(totalMillis, this, this@SignUpViewModel, format, date) }
