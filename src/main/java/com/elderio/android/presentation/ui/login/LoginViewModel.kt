@@ -76,7 +76,7 @@ class LoginViewModel(
         // Five minutes in milliseconds, handed to the tick that renders the countdown.
         val duration = TimeUnit.MINUTES.toMillis(5)
         // One formatter and one Date are reused across every tick of a countdown.
-        val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
         val date = Date()
         
         addSource(authStep) {
