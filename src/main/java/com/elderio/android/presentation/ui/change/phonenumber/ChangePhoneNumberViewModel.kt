@@ -70,7 +70,7 @@ class ChangePhoneNumberViewModel(
     // 단계가 바뀔 때마다 타이머를 초기화하고, 인증번호 단계에서는 5분 카운트다운을 시작
     @JvmField
     val timerText = MediatorLiveData<String>().apply {
-        val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+        val format = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
         // 5 minutes is 300000 ms.
         val countdownMillis = TimeUnit.MINUTES.toMillis(5L)
         val date = Date()
