@@ -269,7 +269,7 @@ class PartnerRegisterViewModel(
             mediator.value = null
             if (model.verifyStatus.value == VerificationStep.CODE) {
                 // Countdown of 10 minutes for the verification code
-                val format = SimpleDateFormat("m:ss", Locale.getDefault())
+                val format = SimpleDateFormat("m:ss", Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
                 val unit = TimeUnit.MINUTES
                 val toMillis = unit.toMillis(10L)
                 // The interval starts at 0, and take(600) emits ticks 0 to 599. Tick 0 shows
