@@ -30,7 +30,7 @@ class NoteCardViewHolder(
     val calendar: Calendar = Calendar.getInstance()
     val fullDateFormat: SimpleDateFormat = SimpleDateFormat(context.getString(R.string.note_main_feed_item_date_yymmdd), Locale.US)
     val monthDayFormat: SimpleDateFormat = SimpleDateFormat(context.getString(R.string.note_main_feed_item_date_mmdd), Locale.US)
-    val durationFormat: SimpleDateFormat = SimpleDateFormat("m:ss", Locale.US)
+    val durationFormat: SimpleDateFormat = SimpleDateFormat("m:ss", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
 
     companion object {
         const val viewType = 1
