@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
+import java.util.TimeZone
 
 /** A4: a member finds the account by the emailed code, then moves it to a new phone number. */
 class AccountFindJobTest : AppTestBase() {
@@ -64,6 +65,21 @@ class AccountFindJobTest : AppTestBase() {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("01077778888", server.userByNickname("커피한잔").phone)
         assertTrue(app.getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"))
+    }
+
+    @Test
+    fun codeCountdownShowsTheMinutesLeftInAHalfHourTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            activity = Robolectric.buildActivity(AccountFindActivity::class.java, Intent(app, AccountFindActivity::class.java)).setup().get()
+            step().emailInput.setText(email)
+            step().emailInput.requestFocus()
+            tap("인증 요청", activity.window.decorView)
+            waitUntil { step().resendButton.text.startsWith("09:5") }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
