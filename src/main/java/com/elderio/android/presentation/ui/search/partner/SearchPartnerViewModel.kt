@@ -421,6 +421,9 @@ class SearchPartnerViewModel(
                 Single.just(Optional.empty<List<SearchPartnerQueryItem>>())
             } else {
                 searchSelector.search(query).map { Optional.of<List<SearchPartnerQueryItem>>(it as GetSearchQueryResponse) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { handleError(it) }
+                    .onErrorResumeNext { Single.never<Optional<List<SearchPartnerQueryItem>>>() }
             }
         }.observeOn(AndroidSchedulers.mainThread())
         val suggestionObserver = LambdaObserver(
