@@ -38,6 +38,8 @@ class AccountFindActivity : AccountFindBaseActivity<FrameLayoutBinding>() {
         resultLauncher = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         ) { result ->
+            // A finished sign-up is handed on, so the screen that opened account find closes too.
+            if (result.resultCode == android.app.Activity.RESULT_OK) setResult(android.app.Activity.RESULT_OK)
             viewModel.handleSignUpResult(result.resultCode, result.data)
         }
 
