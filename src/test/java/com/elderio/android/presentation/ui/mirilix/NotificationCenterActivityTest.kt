@@ -53,6 +53,20 @@ class NotificationCenterActivityTest : AppTestBase() {
     }
 
     @Test
+    fun aNotificationThatArrivedMeanwhileShowsFirstOnReturn() {
+        logIn("+82", "01012345678")
+        val me = server.userByNickname("커피한잔").id
+        server.notices.add(Store.Notice("n1", me, "커피챗이 확정되었어요.", Store.SCHEME + "myChat", "2026-01-01T10:00:00+0900", true))
+        val center = Robolectric.buildActivity(NotificationCenterActivity::class.java).setup()
+        val list: RecyclerView = center.get().binding.notificationListView
+        waitUntil { list.adapter?.itemCount == 2 }
+        server.notices.add(Store.Notice("n3", me, "커피챗 요청이 왔어요.", Store.SCHEME + "myChat", "2026-01-02T10:00:00+0900", true))
+        center.pause().stop().restart().start().resume()
+        waitUntil { list.adapter?.itemCount == 3 }
+        assertEquals(listOf("n3", "n1"), (list.adapter as app.mirilix.base.NotificationAdapter).importantItems.map { it.id })
+    }
+
+    @Test
     fun everyTabsBellOpensTheNotificationCenter() {
         val main = main()
         for (tab in MainTabLayout.Tab.entries - MainTabLayout.Tab.HOME) {
