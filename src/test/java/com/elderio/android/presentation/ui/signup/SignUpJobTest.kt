@@ -1,14 +1,18 @@
 package com.elderio.android.presentation.ui.signup
 
+import android.app.Activity
 import android.content.Intent
 import app.databinding.SignUpBinding4
+import app.event.OneShotEvent
 import app.signup.phone.PhoneVerificationFragment
 import com.elderio.android.AppTestBase
+import com.elderio.android.presentation.ui.account.find.AccountFindActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 /** A2: a new member starts sign-up at the phone step, gets the SMS code and confirms it (POST signUp/request, signUp/check). */
@@ -43,5 +47,19 @@ class SignUpJobTest : AppTestBase() {
         waitUntil { viewModel.currentPage.value == SignUpDestination.IntroDestination }
         assertTrue(app.getSharedPreferences("auth", 0).contains("PREFS_ACCESS_TOKEN"))
         assertEquals(false, activity.isFinishing)
+    }
+
+    @Test
+    fun aSignUpFinishedInAccountFindClosesTheSignUpThatOpenedIt() {
+        val launcher = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).get()
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, SignUpActivity.createIntent(launcher, true)).setup().get()
+        androidx.lifecycle.ViewModelProvider(signUp)[SignUpViewModel::class.java].focusPhoneEvent.value = OneShotEvent(Unit)
+        val find = shadowOf(signUp).nextStartedActivityForResult
+        val account = Robolectric.buildActivity(AccountFindActivity::class.java, find.intent).setup().get()
+        account.viewModel.launchSignUpEvent.value = OneShotEvent(Unit)
+        shadowOf(account).receiveResult(shadowOf(account).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertTrue(account.isFinishing)
+        shadowOf(signUp).receiveResult(find.intent, shadowOf(account).resultCode, null)
+        assertTrue(signUp.isFinishing)
     }
 }
