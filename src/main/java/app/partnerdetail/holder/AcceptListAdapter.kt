@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,7 @@ class AcceptListAdapter constructor(
                         countdownDisposable?.let {
                             DisposableHelper.dispose(it)
                         }
+                        countdownDisposable = null
 
                         // Seconds left are the item's countdown minus the whole seconds since
                         // startTime, floored at 0. E.g. countdown 300 and 125,400 ms elapsed → 300
@@ -81,7 +83,7 @@ class AcceptListAdapter constructor(
                                     binding.title = formatLeftTime(maxOf(0L, currentLeft))
                                 },
                                 { }, // Do nothing!!
-                                { refreshAllAction() }
+                                { countdownDisposable = null; refreshAllAction() }
                             , Functions.emptyConsumer())
                             countdown.subscribe(observer)
                             // Stored so the next bind of this holder passes it to xg.b_2.e.
@@ -126,7 +128,21 @@ class AcceptListAdapter constructor(
                     acceptClickAction,
                     refreshAllAction,
                     numberFormat
-                )
+                ).also { holder ->
+                    // The countdown stops while the row is off the window and starts again when it
+                    // returns; one that ran out meanwhile reloads every list, as it would have.
+                    holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                            if (holder.countdownDisposable?.isDisposed != true) return
+                            onBindViewHolder(holder, holder.bindingAdapterPosition)
+                            if (holder.countdownDisposable == null) refreshAllAction()
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            holder.countdownDisposable?.let { DisposableHelper.dispose(it) }
+                        }
+                    })
+                }
             EmptyAcceptViewHolder.VIEW_TYPE ->
                 EmptyAcceptViewHolder(
                     DataBindingUtil.inflate(
