@@ -68,6 +68,7 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        handler?.cancel()
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
         activity.viewModel.setLoading(false)
         IllegalStateException(
@@ -117,7 +118,11 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
                 }
                 val marketIntent = Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
                 marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                activity.startActivity(marketIntent)
+                try {
+                    activity.startActivity(marketIntent)
+                } catch (e2: ActivityNotFoundException) {
+                    return false
+                }
                 return true
             }
         }
