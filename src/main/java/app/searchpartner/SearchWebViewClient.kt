@@ -47,7 +47,11 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
 
                     Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + intent.`package`)).run {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        activity.startActivity(this)
+                        try {
+                            activity.startActivity(this)
+                        } catch (_: ActivityNotFoundException) {
+                            return false
+                        }
                     }
                 }
                 return true
@@ -109,6 +113,7 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError?) {
+        handler.cancel()
         Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show()
         IllegalStateException("onReceivedSslError: url=${error?.url}, primaryError=${error?.primaryError}")
             .also { Timber.e(it) }
