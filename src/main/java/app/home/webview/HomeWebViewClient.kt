@@ -46,11 +46,15 @@ class HomeWebViewClient(
                     } catch (e: ActivityNotFoundException) {
                         val packageName = intent.`package`
                         if (!packageName.isNullOrBlank()) {
-                            fragment.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                }
-                            )
+                            try {
+                                fragment.startActivity(
+                                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")).apply {
+                                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    }
+                                )
+                            } catch (e2: ActivityNotFoundException) {
+                                return false
+                            }
                         } else {
                             return false
                         }
@@ -137,6 +141,7 @@ class HomeWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        handler?.cancel()
         val context = fragment.context ?: return
         Toast.makeText(context, R.string.unknown_error, Toast.LENGTH_SHORT).show()
         fragment.viewModel.setLoading(false)
