@@ -46,7 +46,11 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
                     if (!packageName.isNullOrBlank()) {
                         val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
                         marketIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        activity.startActivity(marketIntent)
+                        try {
+                            activity.startActivity(marketIntent)
+                        } catch (_: ActivityNotFoundException) {
+                            return false
+                        }
                     } else {
                         return false
                     }
@@ -130,6 +134,7 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        handler?.cancel()
         Toast.makeText(
             activity,
             R.string.unknown_error,
