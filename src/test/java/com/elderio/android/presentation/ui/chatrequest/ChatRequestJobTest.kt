@@ -9,6 +9,7 @@ import com.elderio.android.ChatScreens
 import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.MainTabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -60,5 +61,16 @@ class ChatRequestJobTest : AppTestBase() {
         waitUntil { activity.viewModel.hasUnsavedChanges.value == false }
         activity.onBackPressedDispatcher.onBackPressed()
         ChatScreens.started { it.component?.className == MainActivity::class.java.name && it.getSerializableExtra("EXTRA_KEY_TAB") == MainTabLayout.Tab.MY_CHAT }
+    }
+
+    /** A link to an app that is not installed, on a device with no app store, stays with the page. */
+    @Test
+    fun anIntentLinkToAMissingAppWithNoStoreStaysWithThePage() {
+        logIn("+82", "01012345678")
+        val activity = ChatScreens.openLink("chatRequest?nickname=코딩하는곰&durationMinutes=20&requestUrl=" + Uri.encode("https://web.service.example/chatRequest"),
+            ChatRequestWebViewActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val webView = activity.binding.webView
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "intent://pay#Intent;scheme=bankapp;package=com.example.bank;end"))
     }
 }
