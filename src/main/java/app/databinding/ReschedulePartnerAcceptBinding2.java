@@ -551,12 +551,12 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 subtitle = null;
                 scheduledSubtitle = null;
             }
-            // slots are matched against the selected time by reference
+            // slots are matched against the selected time by content
             if ((dirtyFlags & 0x1000L) != 0L) {
                 if (infoValue != null) {
                     slot1 = infoValue.getSlot1();
                 }
-                slot1Selected = scheduledAt == slot1;
+                slot1Selected = scheduledAt.equals(slot1);
             } else {
                 slot1Selected = false;
             }
@@ -564,7 +564,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 if (infoValue != null) {
                     slot3 = infoValue.getSlot3();
                 }
-                slot3Selected = scheduledAt == slot3;
+                slot3Selected = scheduledAt.equals(slot3);
             } else {
                 slot3Selected = false;
             }
@@ -572,7 +572,7 @@ public final class ReschedulePartnerAcceptBinding2 extends ReschedulePartnerAcce
                 slot2 = infoValue != null ? infoValue.getSlot2() : slot2;
                 // slot2Matches starts true and is cleared only on a mismatch or when its
                 // comparison bit is unset.
-                if (scheduledAt != slot2) {
+                if (!scheduledAt.equals(slot2)) {
                     slot2Matches = false;
                 }
             } else {
