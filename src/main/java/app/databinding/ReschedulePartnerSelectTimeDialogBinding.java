@@ -217,15 +217,13 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePa
             }
         }
 
-        // For example, a null list leaves the time list visible, an empty list hides it, and a
-        // list with two entries shows it.
+        // For example, a null or empty list hides the time list, and a list with two entries
+        // shows it.
         boolean ViewModelRemovedTimesGetValueSizeGtZero = (dirtyFlags & 0x100L) != 0L
                 && (ViewModelRemovedTimesGetValue != null ? ViewModelRemovedTimesGetValue.size() : 0) > 0;
-        // the time list is shown while its list is null or not empty
+        // the time list is shown while its list is not empty
         if ((dirtyFlags & 0xc2L) != 0L) {
-            if (!ViewModelRemovedTimesGetValueIsNull) {
-                ViewModelRemovedTimesVisible = ViewModelRemovedTimesGetValueSizeGtZero;
-            }
+            ViewModelRemovedTimesVisible = !ViewModelRemovedTimesGetValueIsNull && ViewModelRemovedTimesGetValueSizeGtZero;
         } else {
             ViewModelRemovedTimesVisible = false;
         }
