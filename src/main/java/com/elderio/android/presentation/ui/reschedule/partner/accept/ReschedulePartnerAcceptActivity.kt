@@ -96,17 +96,20 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
         // A missing chat id finishes the screen and returns before any view model state is set or
         // any request is made.
         val chatId = intent.getStringExtra("EXTRA_KEY_CHAT_ID") ?: run { finish(); return }
+        // A recreated screen keeps its view model's response and running countdown.
+        if (viewModel.chatId.value != null) return
         // chatId and isScheduled are set before the request starts.
         viewModel.chatId.value = chatId
         viewModel.isScheduled.value = scheduled
         // A scheduled chat loads getScheduledPartnerAccept with the Scheduled handlers and
         // LoadingFinishAction flag 0. Any other chat loads getReschedulePartnerAccept with the
         // Reschedule handlers and flag 1.
+        val vm = viewModel
         if (scheduled) {
             val observer = viewModel.myChatRepository.getScheduledPartnerAccept(chatId).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { AcceptCompletedFlagSetter(viewModel)(it) }
-                .doFinally { viewModel.loadingEvents.value = OneShotEvent(false) }
-                .subscribe({ AcceptInfoHandler(viewModel)(it) }, { AcceptErrorHandler(viewModel)(it) })
+                .doOnSubscribe { AcceptCompletedFlagSetter(vm)(it) }
+                .doFinally { vm.loadingEvents.value = OneShotEvent(false) }
+                .subscribe({ AcceptInfoHandler(vm)(it) }, { AcceptErrorHandler(vm)(it) })
             // The subscription is held in the view model's compositeDisposable, not by the
             // activity.
             viewModel.compositeDisposable.add(observer)
@@ -114,9 +117,9 @@ class ReschedulePartnerAcceptActivity : BaseActivity<ReschedulePartnerAcceptBind
             // Request start time, handed on with the result
             val currentTimeMillis = System.currentTimeMillis()
             val observer = viewModel.myChatRepository.getReschedulePartnerAccept(chatId).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { AcceptDoneFlagSetter(viewModel)(it) }
-                .doFinally { viewModel.loadingEvents.value = OneShotEvent(false) }
-                .subscribe({ CountdownStarter(currentTimeMillis, viewModel)(it) }, { AcceptFailureHandler(viewModel)(it) })
+                .doOnSubscribe { AcceptDoneFlagSetter(vm)(it) }
+                .doFinally { vm.loadingEvents.value = OneShotEvent(false) }
+                .subscribe({ CountdownStarter(currentTimeMillis, vm)(it) }, { AcceptFailureHandler(vm)(it) })
             viewModel.compositeDisposable.add(observer)
         }
     }
