@@ -70,6 +70,8 @@ class RescheduleUserAcceptActivity : GarvoBexBaseActivity<RescheduleUserAcceptBi
             finish()
             return
         }
+        // A recreated screen keeps its view model's response and running countdown.
+        if (viewModel.chatId.value != null) return
         viewModel.chatId.value = chatId
         // Taken before the request starts and handed to the countdown handler together with the
         // view model.
