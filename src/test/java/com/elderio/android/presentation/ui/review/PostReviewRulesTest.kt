@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C6/C7 rules: the after-chat screen's rate button, the reason cap, the low rating's end, and the exit prompt. */
+/** C6/C7 rules: the after-chat screen's rate button, the reason cap, the low rating's end, the exit prompt, and a recreated screen keeping its step. */
 class PostReviewRulesTest : ReviewTestBase() {
 
     @Test
@@ -77,6 +77,20 @@ class PostReviewRulesTest : ReviewTestBase() {
         assertTrue(review.isFinishing)
         assertSame(prompt, ShadowDialog.getLatestDialog())
         assertTrue(server.chats.reviews.isEmpty())
+    }
+
+    @Test
+    fun aRecreatedReviewScreenStaysOnItsStep() {
+        val after = afterChat(finishedChat())
+        after.binding.secondaryButton.performClick()
+        val screen = Robolectric.buildActivity(PostReviewActivity::class.java, shadowOf(after).nextStartedActivity).setup()
+        review = screen.get()
+        typeReview("이직 준비에 큰 도움이 됐어요")
+        shown<PostReviewBinding2>().vt500Button.performClick()
+        waitUntil { page() is app.hilt.fragment.PostReviewFragment }
+        review = screen.recreate().get()
+        settle()
+        assertTrue(page() is app.hilt.fragment.PostReviewFragment)
     }
 
     @Test
