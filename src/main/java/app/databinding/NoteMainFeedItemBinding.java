@@ -442,9 +442,9 @@ public final class NoteMainFeedItemBinding extends NoteBinding implements ItemCl
       // replyCount 150 shows "99+", 42 shows "42", and 0 hides replyCountView.
       replyCountOverflow = replyCount > 99;
       hasReplies = replyCount > 0;
-      // typeColor must be a string Color.parseColor accepts, such as "#FF5722". Anything else,
-      // null included, throws.
-      typeColorValue = Color.parseColor(typeColor);
+      // typeColor must be a string Color.parseColor accepts, such as "#FF5722"; a null one
+      // gives 0.
+      typeColorValue = (typeColor != null) ? Color.parseColor(typeColor) : 0;
       companyJobText = replyCountText.getResources()
           .getString(com.elderio.android.R.string.s1_pipe_s2, company, job);
       if (noteDirty != 0L) {
