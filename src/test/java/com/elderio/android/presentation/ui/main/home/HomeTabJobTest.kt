@@ -2,7 +2,10 @@ package com.elderio.android.presentation.ui.main.home
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HomePagerFragment
+import app.adapter.NoteItemViewHolder
+import app.adapter.NoteListViewHolder
 import app.databinding.HomeBinding
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomePagerBinding
@@ -82,5 +85,23 @@ class HomeTabJobTest : AppTestBase() {
         }
         tap("전체 직무", recommend.requireView())
         waitUntil { recommend.parentFragmentManager.findFragmentByTag("HomeSelectPartnerJobBottomSheetDialog") is HomeSelectPartnerJobBottomSheetDialog }
+    }
+
+    @Test
+    fun theNotePagersShortLastPageShowsItsTwoNotes() {
+        val (_, pages) = home()
+        waitUntil { pages.fragmentsByPosition[0] != null }
+        val list = DataBindingUtil.getBinding<HomePagerBinding>(pages.fragmentsByPosition[0]!!.requireView())!!.list
+        var notes: RecyclerView? = null
+        waitUntil {
+            notes = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<NoteListViewHolder>().firstOrNull()?.binding?.pager
+            notes != null || run { list.scrollBy(0, list.height / 2); false }
+        }
+        // five notes (GET v7/home): the second page holds two, and its third row stays hidden
+        notes!!.scrollToPosition(1)
+        waitUntil { notes!!.findViewHolderForAdapterPosition(1) != null }
+        val page = (notes!!.findViewHolderForAdapterPosition(1) as NoteItemViewHolder).binding
+        assertTrue(page.row2.isShown)
+        assertEquals(View.GONE, page.row3.visibility)
     }
 }
