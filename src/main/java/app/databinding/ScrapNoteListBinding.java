@@ -259,10 +259,10 @@ public final class ScrapNoteListBinding extends ScrapListBinding implements Refr
             // emptyText and scrappedIds may still be null here.
             if ( items != null && recommendResponse != null ) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                // The first pass, or any adapter of another type, gets a fresh adapter holding
-                // every value. After that the same adapter is reused and only its changed fields
-                // are patched.
-                if ( !(adapter instanceof ScrapNoteAdapter)) {
+                // The first pass, any adapter of another type, or a swapped view model (0x20,
+                // 0x40) gets a fresh adapter holding every value and action. After that the same
+                // adapter is reused and only its changed fields are patched.
+                if ( !(adapter instanceof ScrapNoteAdapter) || (dirtyFlags & 0x60L) != 0L) {
                     recyclerView.setAdapter(new ScrapNoteAdapter(items, header, scrappedIds, recommendResponse,
                             emptyText, cardClickAction, profileClickAction, scrapClickAction, recommendCardClickAction));
                 } else {
