@@ -8,6 +8,6 @@ import com.elderio.android.data.dto.PutScrapResponse
  */
 class ScrapResultMapper(private val viewModel: ScrapRepositoryImpl, private val targetId: String) : Function1<PutScrapResponse, Unit> {
     override fun invoke(response: PutScrapResponse) {
-        viewModel.scrapStateFlow.onNext(targetId to true)
+        synchronized(viewModel.scrapStateFlow) { viewModel.scrapStateFlow.onNext(targetId to true) }
     }
 }
