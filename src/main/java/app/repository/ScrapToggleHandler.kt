@@ -11,6 +11,6 @@ class ScrapToggleHandler(
      * Emits itemId paired with true. The response content is ignored.
      */
     override operator fun invoke(response: PutScrapResponse) {
-        owner.pendingScrapStateFlow.onNext(Pair(itemId, true))
+        synchronized(owner.pendingScrapStateFlow) { owner.pendingScrapStateFlow.onNext(Pair(itemId, true)) }
     }
 }
