@@ -256,6 +256,9 @@ class SearchNoteViewModel(
             likeToggleSubject.groupBy { it.first }.flatMapCompletable { group ->
                 group.debounce(300, TimeUnit.MILLISECONDS).switchMapCompletable { params ->
                     noteRepository.updateLike(params.first, params.second)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { handleError(it) }
+                        .onErrorComplete()
                 }
             }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,14 +272,17 @@ class SearchNoteViewModel(
         compositeDisposable.add(
             scrapToggleSubject.groupBy { it.first }.flatMapCompletable { group ->
                 group.debounce(300, TimeUnit.MILLISECONDS).switchMapCompletable { (noteId, isScrapped) ->
-                    if (isScrapped) {
+                    (if (isScrapped) {
                         scrapRepository.scrapNote(noteId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSuccess(NoteScrapObserver(this))
                             .ignoreElement()
                     } else {
                         scrapRepository.unscrapNote(noteId)
-                    }
+                    })
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { handleError(it) }
+                        .onErrorComplete()
                 }
             }
                 .observeOn(AndroidSchedulers.mainThread())
