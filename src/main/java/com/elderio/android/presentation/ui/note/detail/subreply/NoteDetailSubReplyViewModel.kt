@@ -143,6 +143,8 @@ class NoteDetailSubReplyViewModel(
         likeRequestSubject.debounce(300L, TimeUnit.MILLISECONDS)
             .switchMapCompletable { request: Pair<String, Boolean> ->
                 noteRepository.updateReplyLike(request.first, request.second)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { error -> handleError(error) }.onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { error -> handleError(error) })
