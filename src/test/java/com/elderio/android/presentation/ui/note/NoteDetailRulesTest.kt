@@ -45,6 +45,22 @@ class NoteDetailRulesTest : AppTestBase() {
     }
 
     @Test
+    fun aLikeAfterAnEditGoesBackToTheListWithTheEdit() {
+        logIn("+82", "01012345678")
+        val question = server.notes.notes.values.first { it.type == "Q" }
+        val detail = viewModel()
+        detail.loadNoteDetail(question.id, null, false)
+        waitUntil { detail.noteDetail.value != null }
+
+        detail.onNoteEdited(detail.noteDetail.value!!.copy(title = "고친 제목"), false)
+        detail.likeChecked.value = true
+        detail.likeChangeSubject.onNext(question.id to true)
+        detail.onEditClick()
+        val back = detail.resultEvent.value!!.content as NoteDetailEvent.ContentsModified
+        assertEquals("고친 제목" to true, back.detailItem.title to back.detailItem.likeChecked)
+    }
+
+    @Test
     fun aMissingNoteReportsNotFound() {
         logIn("+82", "01012345678")
         val detail = viewModel()
