@@ -43,4 +43,22 @@ class ScrapNoteTabRulesTest : AppTestBase() {
         waitUntil { tab.scrapNoteItems.value!!.isEmpty() }
         assertTrue(tab.emptyText.value!!.isNotEmpty())
     }
+
+    @Test
+    fun twoNotesUnscrappedInARowAreBothSent() {
+        logIn("+82", "01012345678")
+        val context = RuntimeEnvironment.getApplication()
+        val open = provideRetrofitBuilder(NetworkModule()).build()
+        val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
+        val scraps = ScrapRepositoryImpl(context, AppTestBase.bearerRetrofit { auth.getAccessToken() }.create(ScrapApi::class.java))
+        server.notes.notes.values.filter { !it.deleted }.take(2).forEach { scraps.scrapNote(it.id).blockingGet() }
+        val tab = ScrapListNoteViewModel(scraps, object : InAppEventRepository {
+            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
+        })
+        tab.load(false)
+        waitUntil { tab.scrapNoteItems.value?.size == 2 }
+
+        tab.scrapNoteItems.value!!.forEach(tab.onItemClick) // both taps within the 400 ms debounce
+        waitUntil { server.partners.noteScraps.values.all { it.isEmpty() } }
+    }
 }
