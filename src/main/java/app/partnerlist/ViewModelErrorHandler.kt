@@ -7,9 +7,11 @@ import com.elderio.android.presentation.ui.partner.list.pager.PartnerListPagerVi
  */
 class ViewModelErrorHandler(private val viewModel: PartnerListPagerViewModel) : (Throwable) -> Unit {
     /**
-     * Every error goes to the pager view model unchanged and is not rethrown.
+     * Every error goes to the pager view model unchanged and is not rethrown; the page can be
+     * asked for again.
      */
     override fun invoke(e: Throwable) {
+        viewModel.isLoading.value = false
         viewModel.handleError(e)
     }
 }
