@@ -9,9 +9,10 @@ internal class SearchErrorHandler(
     private val viewModel: SearchPartnerViewModel
 ) : Function1<Throwable, Unit> {
     /**
-     * Paging errors go unchanged to the view model's handler.
+     * Paging errors go unchanged to the view model's handler; the page can be asked for again.
      */
     override fun invoke(error: Throwable) {
+        viewModel.isLastPage.value = false
         viewModel.handleError(error)
     }
 }
