@@ -421,7 +421,8 @@ public final class PartnerDetailPreviewBinding2 extends PartnerDetailPreviewBind
                     introductionTitle = null;
                     introductionContents = null;
                 }
-                jobPositionText = partnerDetailPreviewJobPosition.getResources().getString(R.string.s1_pipe_s2, job, position);
+                jobPositionText = job == null ? position : position == null ? job
+                        : partnerDetailPreviewJobPosition.getResources().getString(R.string.s1_pipe_s2, job, position);
                 hasReasonData = reasonData != null;
                 // A null title counts as empty, as do the null field titles and lists below.
                 int titleLength = title != null ? title.length() : 0;
