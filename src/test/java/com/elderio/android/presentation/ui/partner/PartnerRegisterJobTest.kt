@@ -51,6 +51,7 @@ class PartnerRegisterJobTest : PartnerTestBase() {
         step.emailInput.setText(email)
         step.emailButton.performClick()
         waitUntil { server.lastCode(null, email) != null }
+        waitUntil { step.titleText.text.toString().startsWith("9:") } // the code's 10-minute countdown runs a second a tick
         val code = server.lastCode(null, email)
         step.nameInput.setText(if (code == "000000") "111111" else "000000")
         waitUntil { ShadowToast.getTextOfLatestToast() == "인증번호가 일치하지 않아요. (남은 횟수 4회)" }
