@@ -25,7 +25,7 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding2>(R.layo
         binding.setSecondLabel(arguments?.getInt(EXTRA_KEY_SECOND_BUTTON_RES_ID)?.takeIf { it != DEFAULT_VALUE }?.let { getString(it) })
         binding.setThirdLabel(arguments?.getInt(EXTRA_KEY_THIRD_BUTTON_RES_ID)?.takeIf{it != DEFAULT_VALUE}?.let{getString(it)})
         // The listener receives 3 on dismiss and 0, 1 or 2 for the first, second or third button.
-        dialog?.setOnDismissListener { listener?.onOptionSelected(3) }
+        dialog?.setOnDismissListener { listener?.onOptionSelected(3); onDismiss(it) }
         binding.firstButton.setOnClickListener { listener?.onOptionSelected(0) }
         binding.secondButton.setOnClickListener { listener?.onOptionSelected(1) }
         binding.thirdButton.setOnClickListener { listener?.onOptionSelected(2) }
