@@ -86,6 +86,7 @@ class CommonBottomSheetDialog: BottomSheetDialogFragment() {
         // callback runs on every dismissal, whatever closed the sheet.
         dialog?.setOnDismissListener {
             callback?.invoke()
+            onDismiss(it)
         }
 
         //Mapping cancelable
