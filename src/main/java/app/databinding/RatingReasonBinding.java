@@ -159,10 +159,11 @@ public final class RatingReasonBinding extends PartnerReviewRatingBinding implem
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonTV, ratingReasonGetText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The M700-side value becomes the text color. The M200-side value goes to the separate
-            // call below.
+            // The M700-side value becomes the text color. The M200-side value tints the background.
             this.reasonTV.setTextColor(flagCC500FlagM700);
-            this.reasonTV.setTextColor(flagCC500FlagM200);
+            if (getBuildSdkInt() >= 21) {
+                this.reasonTV.setBackgroundTintList(android.content.res.ColorStateList.valueOf(flagCC500FlagM200));
+            }
         }
     }
 
