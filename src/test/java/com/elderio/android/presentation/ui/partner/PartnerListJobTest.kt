@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.elderio.android.AccountScreens.tap
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.adapter.HomePagerFragment
 import app.databinding.HomeBinding
 import app.fragment.HomeTabsAdapter
@@ -91,6 +92,21 @@ class PartnerListJobTest : PartnerTestBase() {
         waitUntil { order.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         order.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("review", page.pagerViewModel.currentSortItem.value!!.id)
+    }
+
+    /** Two partners scrapped one right after the other: both scraps reach the server. */
+    @Test
+    fun p3_twoPartnersScrappedInARowAreBothSaved() {
+        logIn("+82", "01012345678")
+        val host = host()
+        PartnerListActivity.start(host, PartnerSource.PopularTagPartner(SearchPartnerType.SUPER_PARTNER.tagId, "슈퍼 파트너", "홈"))
+        val page = pageAt(follow(host, PartnerListActivity::class.java), 0)
+        val rows = page.binding.partnerRecyclerView
+        val scrap = { i: Int -> rows.findViewHolderForAdapterPosition(i)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView) as? PartnerListItemBinding3 }?.scrapButton }
+        waitUntil { scrap(1) != null }
+        val nicknames = page.pagerViewModel.partnerItems.value!!.take(2).map { it.nickname }
+        (0..1).forEach { scrap(it)!!.performClick() }
+        waitUntil { server.partners.partnerScraps.values.any { it.containsAll(nicknames) } }
     }
 
     /** P3 from the home's job tile (its link, exampleapp://partnerList?jobLabel=1): the list loads its search filter, so the filter bar shows and the sort button opens the order sheet. */
