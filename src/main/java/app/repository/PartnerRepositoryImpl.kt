@@ -214,7 +214,7 @@ class PartnerRepositoryImpl(
         isNew: Boolean?, popularTag: String?, intervention: String?, interventionType: String?, recommendId: String?, company: String?, school: String?,
         filters: Map<SearchFilter.Item, Set<SearchFilterChild.Item>>?, excludedGroups: Set<SearchFilter.Item>?, order: String?, trend: Boolean?
     ): Single<GetPartnerListResponse> {
-        // Each group becomes its id mapped to its comma-joined child ids, so a group "a" with
+        // Each group becomes its id mapped to its comma-joined child texts, so a group "a" with
         // children "x" and "y" becomes "a" to "x,y". A null map sends an empty map, and a group
         // with no children maps to "".
         val filterMap = filters?.entries?.associate { (k, v) -> k.id to v.joinToString(",") { it.text } }

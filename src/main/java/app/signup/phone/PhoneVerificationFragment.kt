@@ -87,7 +87,7 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
                 100,
             )
         }
-        // The pair holds (message, title).
+        // The pair holds (title, message).
         signUpViewModel.errorDialogEvent.observe(viewLifecycleOwner) {
             val data = it.getContentIfNotHandled() ?: return@observe
             val message = data.second
