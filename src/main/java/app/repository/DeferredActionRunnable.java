@@ -35,7 +35,7 @@ public final class DeferredActionRunnable implements io.reactivex.rxjava3.functi
             case 1:
                 ScrapRepositoryImpl scrapRepositoryImpl = (ScrapRepositoryImpl) this.owner;
                 String noteId = (String) this.value;
-                io.reactivex.rxjava3.subjects.PublishSubject subject = scrapRepositoryImpl.observeScrapNotes();
+                io.reactivex.rxjava3.subjects.Subject subject = scrapRepositoryImpl.observeScrapNotes();
                 // The note id is paired with FALSE and pushed into pendingScrapStateFlow.
                 subject.onNext(new kotlin.Pair(noteId, Boolean.FALSE));
                 return;

@@ -38,7 +38,7 @@ public final class NoteTaskRunnable implements io.reactivex.rxjava3.functions.Ac
             default:
                 ScrapRepositoryImpl scrapRepositoryImpl = (ScrapRepositoryImpl) this.owner;
                 String targetNickname = (String) this.value;
-                io.reactivex.rxjava3.subjects.PublishSubject subject = scrapRepositoryImpl.observeScrapChanges();
+                io.reactivex.rxjava3.subjects.Subject subject = scrapRepositoryImpl.observeScrapChanges();
                 // The nickname is paired with FALSE and pushed into scrapStateFlow, not
                 // pendingScrapStateFlow.
                 subject.onNext(new kotlin.Pair(targetNickname, Boolean.FALSE));

@@ -24,13 +24,14 @@ class ScrapRepositoryImpl(
         context.getSharedPreferences("scrap", Context.MODE_PRIVATE)
 
     // 스크랩 이벤트 관련 Subject
-    internal val scrapStateFlow = PublishSubject.create<Pair<String, Boolean>>()
-    internal val pendingScrapStateFlow = PublishSubject.create<Pair<String, Boolean>>()
+    // Serialized, as changes arrive from the io threads of requests that complete together.
+    internal val scrapStateFlow = PublishSubject.create<Pair<String, Boolean>>().toSerialized()
+    internal val pendingScrapStateFlow = PublishSubject.create<Pair<String, Boolean>>().toSerialized()
 
     // 상태 변경 함수
     override fun updateScrap(id: String, isScrapped: Boolean) {
         // The id and the new state travel together as a single Pair.
-        synchronized(scrapStateFlow) { scrapStateFlow.onNext(id to isScrapped) }
+        scrapStateFlow.onNext(id to isScrapped)
     }
 
     // 상태 변경 Subject 반환
@@ -82,7 +83,7 @@ class ScrapRepositoryImpl(
     override fun removeScrap(nickname: String): Completable {
         val completable = scrapApi.removeScrap(PutScrapRequest(nickname = nickname, type = ScrapType.PARTNER.type))
             .subscribeOn(Schedulers.io())
-        return completable.doOnComplete { synchronized(scrapStateFlow) { scrapStateFlow.onNext(nickname to false) } }
+        return completable.doOnComplete { scrapStateFlow.onNext(nickname to false) }
     }
 
     override fun addScrap(nickname: String) =
@@ -96,7 +97,7 @@ class ScrapRepositoryImpl(
     override fun unscrapNote(noteId: String): Completable {
         val completable = scrapApi.removeScrap(PutScrapRequest(noteId = noteId, type = ScrapType.NOTE.type))
             .subscribeOn(Schedulers.io())
-        return completable.doOnComplete { synchronized(pendingScrapStateFlow) { pendingScrapStateFlow.onNext(noteId to false) } }
+        return completable.doOnComplete { pendingScrapStateFlow.onNext(noteId to false) }
     }
 }
 /**

@@ -8,6 +8,6 @@ import com.elderio.android.data.dto.PutScrapResponse
  */
 class ScrapResultMapper(private val viewModel: ScrapRepositoryImpl, private val targetId: String) : Function1<PutScrapResponse, Unit> {
     override fun invoke(response: PutScrapResponse) {
-        synchronized(viewModel.scrapStateFlow) { viewModel.scrapStateFlow.onNext(targetId to true) }
+        viewModel.scrapStateFlow.onNext(targetId to true)
     }
 }

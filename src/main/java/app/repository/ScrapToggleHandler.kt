@@ -11,6 +11,6 @@ class ScrapToggleHandler(
      * Emits itemId paired with true. The response content is ignored.
      */
     override operator fun invoke(response: PutScrapResponse) {
-        synchronized(owner.pendingScrapStateFlow) { owner.pendingScrapStateFlow.onNext(Pair(itemId, true)) }
+        owner.pendingScrapStateFlow.onNext(Pair(itemId, true))
     }
 }
