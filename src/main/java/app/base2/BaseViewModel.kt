@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.event.OneShotEvent
 import com.elderio.android.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import timber.log.Timber
@@ -57,6 +59,13 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun handleThrowable(error: Throwable) = handleError(error)
+
+    /**
+     * For one request of a stream of requests (likes, scraps): a failure is reported through
+     * handleError on the main thread, and the stream goes on with the next request.
+     */
+    fun Completable.reportErrorAndContinue(): Completable =
+        observeOn(AndroidSchedulers.mainThread()).doOnError { handleError(it) }.onErrorComplete()
 
     /**
      * IOException posts the network message. Anything else posts the unknown message and is also

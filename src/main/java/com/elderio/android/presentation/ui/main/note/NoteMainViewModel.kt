@@ -344,9 +344,7 @@ class NoteMainViewModel(
         likeSubject
             .concatMapCompletable {
                 noteRepository.updateLike(it.first, it.second)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { e -> handleError(e) }
-                    .onErrorComplete()
+                    .reportErrorAndContinue()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -369,13 +367,10 @@ class NoteMainViewModel(
                             scrapCompleteEvent.value = OneShotEvent(true)
                         }
                         .ignoreElement()
-                        .doOnError { e -> handleError(e) }
-                        .onErrorComplete()
+                        .reportErrorAndContinue()
                 } else {
                     scrapRepository.unscrapNote(noteId)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { e -> handleError(e) }
-                        .onErrorComplete()
+                        .reportErrorAndContinue()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

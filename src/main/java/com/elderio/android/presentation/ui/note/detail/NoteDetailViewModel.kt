@@ -198,8 +198,7 @@ class NoteDetailViewModel(
                 (if (!checked) scrapRepository.unscrapNote(id)
                 else scrapRepository.scrapNote(id).observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { ScrapResponseHandler(this).invoke(it) }.ignoreElement())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnError(::handleError).onErrorComplete()
+                    .reportErrorAndContinue()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, ::handleError)

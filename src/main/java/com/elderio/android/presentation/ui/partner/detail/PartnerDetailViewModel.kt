@@ -482,7 +482,7 @@ class PartnerDetailViewModel(
                 } else {
                     scrapRepository.removeScrap(scrapNickname)
                 }
-                completable.observeOn(AndroidSchedulers.mainThread()).doOnError { error: Throwable -> handleError(error) }.onErrorComplete()
+                completable.reportErrorAndContinue()
             }.observeOn(AndroidSchedulers.mainThread())
         val scrapObserver = CallbackCompletableObserver({ error: Throwable -> handleError(error) }, { })
         scrapCompletable.subscribe(scrapObserver)

@@ -166,10 +166,9 @@ class PartnerListViewModel(
             if (isAdding) {
                 val onScrapAdded = ScrapResultHandler(this)
                 scrapRepository.addScrap(nickname).observeOn(AndroidSchedulers.mainThread()).doOnSuccess { added -> onScrapAdded(added) }.ignoreElement()
-                    .doOnError { error -> handleError(error) }.onErrorComplete()
+                    .reportErrorAndContinue()
             } else {
-                scrapRepository.removeScrap(nickname).observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { error -> handleError(error) }.onErrorComplete()
+                scrapRepository.removeScrap(nickname).reportErrorAndContinue()
             }
         }
         val scrapObserver = CallbackCompletableObserver({ error: Throwable -> handleError(error) }, {})

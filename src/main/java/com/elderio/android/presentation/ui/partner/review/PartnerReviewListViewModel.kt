@@ -121,13 +121,12 @@ class PartnerReviewListViewModel(
                         scrapRepository.addScrap(nickname).observeOn(
                             AndroidSchedulers.mainThread()
                         ).doOnSuccess(ScrapResponseHandler(this)).ignoreElement()
-                            .doOnError { handleError(it) }.onErrorComplete()
+                            .reportErrorAndContinue()
                     } else {
                         // Unscrapping has no response body, so no toast, CTA or success event
                         // follows it.
                         scrapRepository.removeScrap(nickname)
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnError { handleError(it) }.onErrorComplete()
+                            .reportErrorAndContinue()
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -256,9 +256,7 @@ class SearchNoteViewModel(
             likeToggleSubject.groupBy { it.first }.flatMapCompletable { group ->
                 group.debounce(300, TimeUnit.MILLISECONDS).switchMapCompletable { params ->
                     noteRepository.updateLike(params.first, params.second)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { handleError(it) }
-                        .onErrorComplete()
+                        .reportErrorAndContinue()
                 }
             }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -280,9 +278,7 @@ class SearchNoteViewModel(
                     } else {
                         scrapRepository.unscrapNote(noteId)
                     })
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { handleError(it) }
-                        .onErrorComplete()
+                        .reportErrorAndContinue()
                 }
             }
                 .observeOn(AndroidSchedulers.mainThread())

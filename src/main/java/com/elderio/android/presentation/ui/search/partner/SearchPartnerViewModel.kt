@@ -385,9 +385,7 @@ class SearchPartnerViewModel(
                 } else {
                     scrapRepository.removeScrap(nickname)
                 }
-                request.observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { handleError(it) }
-                    .onErrorComplete()
+                request.reportErrorAndContinue()
             }.observeOn(AndroidSchedulers.mainThread())
         val scrapObserver = CallbackCompletableObserver({ error: Throwable ->
             handleError(error)

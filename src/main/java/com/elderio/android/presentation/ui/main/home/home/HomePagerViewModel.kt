@@ -428,7 +428,7 @@ class HomePagerViewModel(
         val scrapUpdateObserver = CallbackCompletableObserver({ handleError(it) }, { })
         partnerScrapChanges.groupBy { it.first }.flatMap { group -> group.debounce(300L, TimeUnit.MILLISECONDS) }.concatMapCompletable { change: Pair<String, Boolean> ->
                 (if (change.second) scrapRepository.addScrap(change.first).ignoreElement() else scrapRepository.removeScrap(change.first))
-                    .observeOn(AndroidSchedulers.mainThread()).doOnError { handleError(it) }.onErrorComplete()
+                    .reportErrorAndContinue()
             }.observeOn(AndroidSchedulers.mainThread()).subscribe(scrapUpdateObserver)
         jobCleaner.add(scrapUpdateObserver)
 

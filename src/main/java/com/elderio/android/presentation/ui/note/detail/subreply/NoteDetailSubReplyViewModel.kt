@@ -143,8 +143,7 @@ class NoteDetailSubReplyViewModel(
         likeRequestSubject.debounce(300L, TimeUnit.MILLISECONDS)
             .switchMapCompletable { request: Pair<String, Boolean> ->
                 noteRepository.updateReplyLike(request.first, request.second)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { error -> handleError(error) }.onErrorComplete()
+                    .reportErrorAndContinue()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { error -> handleError(error) })

@@ -43,10 +43,9 @@ class ScrapListNoteViewModel(
                 if(it.second) {
                     scrapRepository.scrapNote(it.first).observeOn(
                         AndroidSchedulers.mainThread()).ignoreElement()
-                        .doOnError { e -> handleError(e) }.onErrorComplete()
+                        .reportErrorAndContinue()
                 } else {
-                    scrapRepository.unscrapNote(it.first).observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { e -> handleError(e) }.onErrorComplete()
+                    scrapRepository.unscrapNote(it.first).reportErrorAndContinue()
                 }
             }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             }, {

@@ -48,7 +48,7 @@ class ScrapListPartnerViewModel(
                         AndroidSchedulers.mainThread()).ignoreElement()
                 } else {
                     scrapRepository.removeScrap(nickname)
-                }).observeOn(AndroidSchedulers.mainThread()).doOnError { handleError(it) }.onErrorComplete()
+                }).reportErrorAndContinue()
             }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
             }, {
                 handleError(it)
