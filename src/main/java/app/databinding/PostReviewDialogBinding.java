@@ -106,12 +106,9 @@ public class PostReviewDialogBinding extends PostReviewBinding4 {
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(contentInput, max);
         }
         if (vm != null) {
-            textBound = true;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(contentInput, content.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(contentInput, null, vm.getBinding(), null,
                     () -> vm.reviewContent.setValue(contentInput.getText().toString()));
         }
     }
-
-    private boolean textBound;
 }

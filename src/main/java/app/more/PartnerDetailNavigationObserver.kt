@@ -9,8 +9,8 @@ internal class PartnerDetailNavigationObserver(
 
     override fun invoke(event: OneShotEvent<String>) {
 
-        // The event's string is the member's nickname, passed as nickname; consumed events and a detached fragment
-        // open nothing.
+        // The event's string is the member's nickname, passed as nickname; consumed events and a
+        // detached fragment open nothing.
         event.contentIfNotHandled()?.let { userId ->
             fragment.activity?.let { activity ->
                 PartnerDetailActivity.Launcher.start(

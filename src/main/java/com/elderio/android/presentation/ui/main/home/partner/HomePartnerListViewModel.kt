@@ -87,7 +87,7 @@ class HomePartnerListViewModel(
     val sortEvent = MutableLiveData<OneShotEvent<Pair<List<SearchFilter.Item>, SearchFilter.Item>>>()
     val refreshEvent = MutableLiveData<OneShotEvent<Unit>>()
     /** The block-notification subscription that the first page's handler starts once for this view model. */
-    var notificationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+    var notificationDisposable: Disposable? = null
 
     init {
         // An empty map, or only empty sets, yields false.
