@@ -30,6 +30,11 @@ class CircleWooferLayout(context: Context, attrs: AttributeSet?) :
         setStiffness(50f)
     }
 
+    /** Copies the shared damping and stiffness into this animation's own spring, which holds its target. */
+    private fun SpringAnimation.tuneSpring() {
+        spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+    }
+
     fun setAudioVolume(volume: Int) {
         // A zero volume is ignored, so the circles keep their last target instead of springing
         // back to full size.
@@ -45,32 +50,32 @@ class CircleWooferLayout(context: Context, attrs: AttributeSet?) :
         SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_X).apply {
             // At volume 255 this circle reaches 0.65, the largest shrink of the three.
             animateToFinalPosition(1 - (1 - 0.65f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
 
         SpringAnimation(binding.triThirdView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.65f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
 
         SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
 
         SpringAnimation(binding.triSecondView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.8f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
 
         SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_X).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
 
         SpringAnimation(binding.triFirstView, DynamicAnimation.SCALE_Y).apply {
             animateToFinalPosition(1 - (1 - 0.97f) * result)
-            spring.setDampingRatio(this@CircleWooferLayout.spring.dampingRatio).setStiffness(this@CircleWooferLayout.spring.stiffness)
+            tuneSpring()
         }.start()
     }
 
