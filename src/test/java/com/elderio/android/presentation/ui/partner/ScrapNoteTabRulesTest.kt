@@ -18,17 +18,22 @@ import org.robolectric.RuntimeEnvironment
 
 /** P7: the scrap list's note tab lists the scrapped notes; a tap unscraps the note on the server. */
 class ScrapNoteTabRulesTest : AppTestBase() {
-    @Test
-    fun scrappedNotesListAndATapUnscraps() {
-        logIn("+82", "01012345678")
+    private val events = object : InAppEventRepository {
+        override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
+    }
+
+    /** The scrap repository over the stub server, with the logged-in member's token. */
+    private fun scraps(): ScrapRepositoryImpl {
         val context = RuntimeEnvironment.getApplication()
         val open = provideRetrofitBuilder(NetworkModule()).build()
         val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val withAuth = AppTestBase.bearerRetrofit { auth.getAccessToken() }
-        val scraps = ScrapRepositoryImpl(context, withAuth.create(ScrapApi::class.java))
-        val events = object : InAppEventRepository {
-            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
-        }
+        return ScrapRepositoryImpl(context, AppTestBase.bearerRetrofit { auth.getAccessToken() }.create(ScrapApi::class.java))
+    }
+
+    @Test
+    fun scrappedNotesListAndATapUnscraps() {
+        logIn("+82", "01012345678")
+        val scraps = scraps()
         val note = server.notes.notes.values.first { !it.deleted }
         scraps.scrapNote(note.id).blockingGet()
 
@@ -47,14 +52,9 @@ class ScrapNoteTabRulesTest : AppTestBase() {
     @Test
     fun twoNotesUnscrappedInARowAreBothSent() {
         logIn("+82", "01012345678")
-        val context = RuntimeEnvironment.getApplication()
-        val open = provideRetrofitBuilder(NetworkModule()).build()
-        val auth = AuthRepositoryImpl(context, open.create(AuthApi::class.java), open.create(LoginApi::class.java), open.create(UserProfileApi::class.java))
-        val scraps = ScrapRepositoryImpl(context, AppTestBase.bearerRetrofit { auth.getAccessToken() }.create(ScrapApi::class.java))
+        val scraps = scraps()
         server.notes.notes.values.filter { !it.deleted }.take(2).forEach { scraps.scrapNote(it.id).blockingGet() }
-        val tab = ScrapListNoteViewModel(scraps, object : InAppEventRepository {
-            override fun logEvent(eventName: String?, params: Map<String, Any?>?, firebaseEventName: String?, bundle: android.os.Bundle?) = Unit
-        })
+        val tab = ScrapListNoteViewModel(scraps, events)
         tab.load(false)
         waitUntil { tab.scrapNoteItems.value?.size == 2 }
 
