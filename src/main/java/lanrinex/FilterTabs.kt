@@ -28,7 +28,7 @@ internal fun setupTabs(
             newTab.text = if (selectedChildrenSize > 0) {
                 "${filter.text} $selectedChildrenSize"
             } else filter.text
-            TooltipCompat.setTooltipText(view, null)
+            TooltipCompat.setTooltipText(newTab.view, null)
 
             // Selection matches by id, so an item equal only by id still selects its tab.
             view.addTab(newTab, filter.id == initialSelectedFilter.id)
