@@ -29,8 +29,9 @@ internal class PerformCompleteCoroutine(
                 } else {
                     handleError(e)
                 }
+            } finally {
+                loadingEvents.value = OneShotEvent(false)
             }
-            loadingEvents.value = OneShotEvent(false)
         }
     }
 }
