@@ -48,8 +48,10 @@ class InterestCategoryAdapter(
             is String -> (holder.binding as StringBinding).setText(row)
             is UserInterestCategorySection.CategoryItem -> (holder.binding as UserInterestCategoryBinding).apply {
                 setCategoryItem(row)
-                setSelected(row in selectedItems)
-                setEnabled(selectedItems.size >= MAX_SELECTION)
+                // The item binding's setters are crossed (InterestCategorySelectItemBinding):
+                // setEnabled feeds the mark and setSelected dims a row that setEnabled leaves unmarked.
+                setSelected(selectedItems.size >= MAX_SELECTION)
+                setEnabled(row in selectedItems)
                 setOnClick { clickAction.onItemClick(it) }
             }
         }

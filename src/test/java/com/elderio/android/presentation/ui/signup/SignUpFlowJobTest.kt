@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BindingFragment
+import app.databinding.InterestCategorySelectItemBinding
 import app.databinding.LoginSignUpTermsBinding
 import app.databinding.SignUpBinding
 import app.databinding.SignUpBinding3
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import signup.InterestCategoryAdapter
 import terms.TermsAcceptSheet
 import java.time.Duration
 import java.util.Locale
@@ -74,6 +76,14 @@ class SignUpFlowJobTest : AppTestBase() {
             }
             tap(text, list)
         }
+    }
+
+    /** A category row's look: whether its mark shows, and its alpha. */
+    private fun look(list: androidx.recyclerview.widget.RecyclerView, text: String): Pair<Boolean, Float> {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val row = (0 until list.childCount).map(list::getChildAt).first { shows(it, text) }
+        val binding = (list.getChildViewHolder(row) as InterestCategoryAdapter.Holder).binding as InterestCategorySelectItemBinding
+        return (binding.interestCategorySelectIndicator.visibility == android.view.View.VISIBLE) to row.alpha
     }
 
     private fun shows(view: android.view.View, text: String): Boolean = when (view) {
@@ -172,9 +182,14 @@ class SignUpFlowJobTest : AppTestBase() {
         step<SignUpBinding>().nextButton.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.NicknameDestination }
         assertTrue(me().interests.toString().contains("\"2\""))
-        // categories: at most 3
-        pick(step<SignUpBinding7>().itemList, "백엔드", "안드로이드", "마케팅", "인사")
+        // categories: at most 3; a pick is marked, and at the limit the rest are dimmed
+        val categories = step<SignUpBinding7>().itemList
+        pick(categories, "백엔드")
+        assertEquals(true to 1f, look(categories, "백엔드"))
+        pick(categories, "안드로이드", "마케팅", "인사")
         assertEquals(3, vm.selectedCategories.value!!.size)
+        assertEquals(true to 1f, look(categories, "마케팅"))
+        assertEquals(false to 0.3f, look(categories, "인사"))
         step<SignUpBinding7>().fab.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
         // back from the jobs goes to the categories, and on again
