@@ -18,9 +18,9 @@ class AndroidPointerIcon : c {
         return true
     }
 
-    // The wrapped icon is always null, so hashing it fails.
+    // The wrapped icon is always null, so every instance hashes alike.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {
