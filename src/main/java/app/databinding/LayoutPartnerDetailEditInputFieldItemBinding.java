@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 /**
  * layout_partner_detail_edit_input_field_item (NoteActionBinding) under the names the profile edit
- * tab (PartnerProfileEditChatTabBinding) uses: the row's text is the title, its hint the subtitle,
- * and the delete button (the icon button) shows while the row is deletable (checked).
+ * tab (PartnerProfileEditChatTabBinding) uses: NoteActionBinding's setters are crossed, so the row's
+ * text goes in through setSubtitle and its hint through setTitle, and the delete button (the icon
+ * button) shows while the row is deletable (checked).
  */
 public abstract class LayoutPartnerDetailEditInputFieldItemBinding extends IconButtonTextBinding {
     public final ImageButton deleteButton;
@@ -19,11 +20,11 @@ public abstract class LayoutPartnerDetailEditInputFieldItemBinding extends IconB
     }
 
     public void setInputText(String inputText) {
-        setTitle(inputText);
+        setSubtitle(inputText);
     }
 
     public void setInputHint(String inputHint) {
-        setSubtitle(inputHint);
+        setTitle(inputHint);
     }
 
     public void setDeletable(boolean deletable) {
