@@ -9,7 +9,7 @@ class ImageVectorCache {
      */
     val cache = HashMap<Any, WeakReference<ImageVectorEntry>>()
 
-    // Entries hold no state: any two entries are equal and hashing is not supported.
+    // Entries hold no state: any two entries are equal and hash alike.
     class ImageVectorEntry {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -17,7 +17,7 @@ class ImageVectorCache {
             return true
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "ImageVectorEntry(imageVector=null, configFlags=0)"
     }
