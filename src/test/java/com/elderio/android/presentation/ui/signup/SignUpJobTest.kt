@@ -5,6 +5,7 @@ import android.content.Intent
 import app.databinding.SignUpBinding4
 import app.event.OneShotEvent
 import app.signup.phone.PhoneVerificationFragment
+import app.signup.phone.VerificationStep
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.account.find.AccountFindActivity
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class SignUpJobTest : AppTestBase() {
         assertEquals(true, viewModel.verifyButtonEnabled.value)
         // the code request (the binding's button3)
         phone.button3.performClick()
-        waitUntil { server.lastCode("82", "01055556666") != null }
+        waitUntil { viewModel.verifyStep.value == VerificationStep.CODE } // the reply is in: a later step change would clear the code and its error
         val code = server.lastCode("82", "01055556666")
         phone.editText.setText(if (code == "000000") "111111" else "000000")
         waitUntil { viewModel.verifyErrorMessage.value != null }

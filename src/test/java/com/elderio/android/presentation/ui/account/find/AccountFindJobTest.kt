@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.account.find
 
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
+import app.accountfind.InputStep
 import app.base2.BindingFragment
 import app.databinding.AccountFindBinding
 import app.ui.callback.FindMode
@@ -87,7 +88,7 @@ class AccountFindJobTest : AppTestBase() {
         val phone = step()
         phone.phoneInput.setText("01077778888")
         phone.sendCodeButton.performClick()
-        waitUntil { server.lastCode("82", "01077778888") != null }
+        waitUntil { activity.viewModel.phoneStep.value == InputStep.CODE } // the reply is in: a later step change would clear the code's error
         phone.codeInput.setText(wrong(server.lastCode("82", "01077778888")))
         phone.confirmButton.performClick()
         waitUntil { activity.viewModel.phoneCodeErrorMessage.value != null }

@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.change.phonenumber
 
 import android.app.Activity
 import android.content.Intent
+import app.signup.phone.VerificationStep
 import com.elderio.android.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +28,7 @@ class ChangePhoneNumberJobTest : AppTestBase() {
         waitUntil { activity.viewModel.selectedCountryCode.value != null }
         activity.binding.phoneInput.setText(newPhone)
         activity.binding.resendButton.performClick()
-        waitUntil { server.lastCode("82", newPhone) != null }
+        waitUntil { activity.viewModel.step.value == VerificationStep.CODE } // the reply is in: a later step change would clear the code's error
     }
 
     @Test
