@@ -61,11 +61,12 @@ open class BaseViewModel : ViewModel() {
     fun handleThrowable(error: Throwable) = handleError(error)
 
     /**
-     * For one request of a stream of requests (likes, scraps): a failure is reported through
-     * handleError on the main thread, and the stream goes on with the next request.
+     * For one request of a stream of requests (likes, scraps): a failure first runs undo (which
+     * takes back the change already shown) and is reported through handleError, both on the main
+     * thread, and the stream goes on with the next request.
      */
-    fun Completable.reportErrorAndContinue(): Completable =
-        observeOn(AndroidSchedulers.mainThread()).doOnError { handleError(it) }.onErrorComplete()
+    fun Completable.reportErrorAndContinue(undo: () -> Unit = {}): Completable =
+        observeOn(AndroidSchedulers.mainThread()).doOnError { undo(); handleError(it) }.onErrorComplete()
 
     /**
      * IOException posts the network message. Anything else posts the unknown message and is also

@@ -185,9 +185,7 @@ class NoteDetailViewModel(
             .doOnNext { (_, checked) -> likeCount.value = (likeCount.value ?: 0) + if (checked) 1 else -1 }
             .concatMapCompletable { (id, checked) ->
                 noteRepository.updateLike(id, checked)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnError { likeChecked.value = !checked; likeCount.value = (likeCount.value ?: 0) + if (checked) -1 else 1 }
-                    .doOnError(::handleError).onErrorComplete()
+                    .reportErrorAndContinue { likeChecked.value = !checked; likeCount.value = (likeCount.value ?: 0) + if (checked) -1 else 1 }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, ::handleError)

@@ -109,11 +109,10 @@ class HomePartnerListViewModel(
                 }.ignoreElement()
             } else {
                 scrapRepository.removeScrap(nickname)
-            }).observeOn(AndroidSchedulers.mainThread()).doOnError {
+            }).reportErrorAndContinue {
                 val current = scrappedNicknames.value ?: emptySet()
                 scrappedNicknames.value = if (isChecked) current.minus(nickname) else current.plus(nickname)
-                handleError(it)
-            }.onErrorComplete()
+            }
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { handleError(it) })
