@@ -283,12 +283,12 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                 // 0 and 8 are View.VISIBLE and View.GONE. A null isConnectedView unboxes to false
                 // and hides the pre-question label and the speakerphone view.
                 if (!isConnected) {
-                    preQuestionVisibility = 8;
+                    preQuestionVisibility = View.GONE;
                 } else {
-                    preQuestionVisibility = 0;
+                    preQuestionVisibility = View.VISIBLE;
                 }
             } else {
-                preQuestionVisibility = 0;
+                preQuestionVisibility = View.VISIBLE;
             }
             // 896 = 512 + 256 + 128. A null isSpeakerOn unboxes to false and shows the speaker as
             // off.
@@ -339,7 +339,7 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
         } else {
             countdownText = null;
             isPartner = 0;
-            preQuestionVisibility = 0;
+            preQuestionVisibility = View.VISIBLE;
             speakerBackground = null;
             speakerIcon = null;
             speakerTint = 0;
@@ -487,27 +487,27 @@ public final class ChatInProgressBinding extends ChatBinding2 implements ItemCli
                 // woofer shows and the layout is gone.
                 if ((dirtyFlags & 840L) != 0L) {
                     if (partnerMicOn) {
-                        partnerWooferVisibility = 8;
+                        partnerWooferVisibility = View.GONE;
                     } else {
-                        partnerWooferVisibility = 0;
+                        partnerWooferVisibility = View.VISIBLE;
                     }
                     if (partnerMicOn) {
-                        partnerLayoutVisibility = 0;
+                        partnerLayoutVisibility = View.VISIBLE;
                     } else {
-                        partnerLayoutVisibility = 8;
+                        partnerLayoutVisibility = View.GONE;
                     }
-                    registrantLayoutVisibility = registrantMicOn ? 0 : 8;
-                    registrantWooferVisibility = registrantMicOn ? 8 : 0;
+                    registrantLayoutVisibility = registrantMicOn ? View.VISIBLE : View.GONE;
+                    registrantWooferVisibility = registrantMicOn ? View.GONE : View.VISIBLE;
                     break resolveVisibility;
                 }
             } else {
                 registrantMicOn = false;
                 partnerMicOn = false;
             }
-            registrantWooferVisibility = 0;
-            partnerWooferVisibility = 0;
-            partnerLayoutVisibility = 0;
-            registrantLayoutVisibility = 0;
+            registrantWooferVisibility = View.VISIBLE;
+            partnerWooferVisibility = View.VISIBLE;
+            partnerLayoutVisibility = View.VISIBLE;
+            registrantLayoutVisibility = View.VISIBLE;
         }
         String partnerNickname;
         String ownerNickname;

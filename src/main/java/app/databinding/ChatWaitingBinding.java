@@ -289,7 +289,7 @@ public final class ChatWaitingBinding extends ChatWaitingLayoutBinding implement
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the button is hidden unless the value
                 // is true.
-                remainingCountVisibility = isMyRoleRegistrant1 ? 0 : 8;
+                remainingCountVisibility = isMyRoleRegistrant1 ? View.VISIBLE : View.GONE;
             }
 
             // 0x2c0 is 512, 128 and 64. A null count unboxes to 0 and is passed straight to

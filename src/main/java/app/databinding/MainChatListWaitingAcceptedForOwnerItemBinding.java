@@ -91,9 +91,9 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
                 dirtyFlags |= 0x40L;
             }
             // 8 is View.GONE: the spacer is hidden whenever it is rebound.
-            spacerVisibility = 8;
+            spacerVisibility = View.GONE;
         } else {
-            spacerVisibility = 0;
+            spacerVisibility = View.VISIBLE;
         }
         String title;
         String chatWithText;
@@ -117,7 +117,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding
             }
             if ((dirtyFlags & 0xcL) != 0L) {
                 // Subtitle goes to View.GONE, and the primary button gets the chevron drawable.
-                subtitleVisibility = 8;
+                subtitleVisibility = View.GONE;
                 drawable = ViewBindingAdapter.getDrawable(primaryButton.getContext(),
                         com.elderio.android.R.drawable.ic_chevron_down_gr_16);
             } else {

@@ -73,16 +73,16 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding2 extends BaseL
     }
     // 0x9 covers bit 0 or the full-rebind bit.
     long spaceFlags = dirtyFlags & 0x9L;
-    int peerTitleVisibility = 8;
+    int peerTitleVisibility = View.GONE;
     int spaceVisibility;
     // Any hit hides the space; 8 is View.GONE.
     if (spaceFlags != 0L) {
       if (spaceFlags != 0L) {
         dirtyFlags |= 0x40L;
       }
-      spaceVisibility = 8;
+      spaceVisibility = View.GONE;
     } else {
-      spaceVisibility = 0;
+      spaceVisibility = View.VISIBLE;
     }
     long chevronFlags = dirtyFlags & 0xcL;
     Drawable chevronDrawable;
@@ -94,7 +94,7 @@ public final class MainChatListWaitingAcceptedForOwnerItemBinding2 extends BaseL
       chevronDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(openChatButton.getContext(),
           com.elderio.android.R.drawable.ic_chevron_down_gr_16);
     } else {
-      peerTitleVisibility = 0;
+      peerTitleVisibility = View.VISIBLE;
       chevronDrawable = null;
     }
     // Example: after invalidateAll the flags are 0x8. 0x8 & 0x9, 0x8 & 0xc and 0x8 & 0xa are all

@@ -89,7 +89,7 @@ public final class ValbeTroListShimmerBinding extends ToggleImageButtonBinding {
                 }
 
                     // read selected ? View.GONE : View.VISIBLE
-                    selectedViewGone = (selected) ? 8 : 0;
+                    selectedViewGone = (selected) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setVisibility(selectedViewGone);

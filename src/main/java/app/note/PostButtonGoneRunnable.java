@@ -1,5 +1,7 @@
 package app.note;
 
+import android.view.View;
+
 import app.base2.BindingFragment;
 import app.databinding.FragmentNoteMainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class PostButtonGoneRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(animatorRef, "$postButtonGoneAnimator");
         int companion = NoteMainFragment.DEFAULT_PAGE_INDEX;
-        ((FragmentNoteMainBinding) fragment.getBinding()).noteAddButton.setVisibility(8);
+        ((FragmentNoteMainBinding) fragment.getBinding()).noteAddButton.setVisibility(View.GONE);
         // Cleared after hiding, so a null element means this run has finished.
         animatorRef.element = null;
     }

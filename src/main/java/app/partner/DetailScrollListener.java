@@ -30,7 +30,7 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 // 0 is VISIBLE. Checking first avoids repeating setVisibility on every scroll
                 // event.
                 if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 0) {
-                    partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(0);
+                    partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(View.VISIBLE);
                 }
                 // Within one tab height of the band's end, the copy is shifted up by height minus
                 // the distance left. For example, end 1000, height 100 and scroll 950 give -50.
@@ -45,7 +45,7 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
             }
             // Outside the band the pinned copy is hidden (GONE).
             if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 8) {
-                partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(8);
+                partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(View.GONE);
             }
             // Past frameLayout's bottom the copy is kept fully shifted up. Above secondTabLayout
             // it is reset to 0, so it shows unshifted when it next becomes visible.
