@@ -23,7 +23,7 @@ class ImageSourceListener(
             1 -> with(activity.viewModel) { // PartnerRegisterViewModel
                 partnerRepository.resetProfileImage()
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .doOnSubscribe(SuccessStateHandlerCopy(this))
+                    .doOnSubscribe(SuccessStateHandler(this))
                     .doFinally { loadingEvents.value = OneShotEvent(false) }
                     .subscribe(
                         ProfileImageHandler(this),
