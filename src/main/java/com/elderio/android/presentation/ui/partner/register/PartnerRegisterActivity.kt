@@ -177,7 +177,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
     private fun handleJobSelect(event: OneShotEvent<Boolean>) = JobSelectLauncher(this)(event)
 
     private fun handleJobLabelCopy(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) =
-        JobLabelDialogHandlerCopy(this)(event)
+        EmployeeSubLabelDialogHandler(this)(event)
 
     private fun handleCareerPeriod(event: OneShotEvent<Triple<Int, List<UserSubLabel>, String?>>) =
         CareerPeriodDialogLauncher(this)(event)

@@ -6,7 +6,7 @@ import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
-class JobLabelDialogHandlerCopy(
+class EmployeeSubLabelDialogHandler(
     private val activity: PartnerRegisterActivity
 ) : (OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) -> Unit {
     override fun invoke(coerced: OneShotEvent<Triple<Int, List<UserSubLabel>, String>>) {
