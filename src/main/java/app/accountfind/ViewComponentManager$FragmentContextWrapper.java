@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/** Hilt's fragment context wrapper under the name the decompiled base uses. */
+/** Hilt's fragment context wrapper under the name BindingFragment uses. */
 public class ViewComponentManager$FragmentContextWrapper extends ContextWrapper {
     public ViewComponentManager$FragmentContextWrapper(Context base, Fragment fragment) {
         super(FragmentComponentManager.createContextWrapper(base, fragment));

@@ -18,15 +18,15 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * The app's binding adapters that the bindings call (under several class names in the first
- * commit, all pointed here). A null Boolean counts as false, a null size or margin leaves it.
+ * The app's binding adapters that the bindings call. A null Boolean counts as false, a null size
+ * or margin leaves it.
  */
 public final class ViewBindingAdapter {
     private ViewBindingAdapter() {
     }
 
     // Text written as HTML, as the bindings hand it ("<b>" + nickname + "</b>", "<u>...</u>"): its
-    // tags style the text instead of showing. The first commit calls it androidx.databinding.a_2.P.
+    // tags style the text instead of showing.
     public static void setHtmlText(android.widget.TextView view, CharSequence html) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(view, html == null ? null
                 : androidx.core.text.HtmlCompat.fromHtml(html.toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));

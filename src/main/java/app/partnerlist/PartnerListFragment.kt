@@ -38,7 +38,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         /** Read by the merged partner callbacks (app/partner/callback) before they hand a value on. */
         const val INIT_MARKER = 0
         private const val EXTRA_KEY_SUB_CATEGORY_ID = "EXTRA_KEY_SUB_CATEGORY_ID"
-        // Read (and discarded) by the decompiled dispatcher app/partner/list/ConsumerObserverFunction
+        // Read (and discarded) by the dispatcher app/partner/list/ConsumerObserverFunction
         // as this class's static field.
         const val FLAG_NONE = 0
 

@@ -35,7 +35,7 @@ interface InAppEventRepository {
             )
         }
 
-        /** logEvent under the name of Kotlin's default-arguments bridge, as decompiled callers call it. */
+        /** logEvent under the name of Kotlin's default-arguments bridge, as Java callers call it. */
         @JvmStatic
         fun `logEvent$default`(
             repository: InAppEventRepository,

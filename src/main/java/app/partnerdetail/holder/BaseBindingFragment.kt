@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Hilt base of the my-chat accept tab (missing from the first commit; written as the other tabs'
- * bases): the tab injects nothing, so it only hands its view-model factory to Hilt.
+ * Hilt base of the my-chat accept tab, like the other tabs' bases: the tab injects nothing, so it
+ * only hands its view-model factory to Hilt.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : BindingFragment<B>(R.layout.fragment_my_chat_list_tab_accept),
     GeneratedComponentManager<Any> {

@@ -208,7 +208,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>
     private fun handleIntroDialog(event: OneShotEvent<Pair<String, String>>) = SimpleIntroDialogHandler(this)(event)
 
     companion object Launcher {
-        // Read (and discarded) by the decompiled dispatchers app/partner/list/ConsumerObserverFunction
+        // Read (and discarded) by the dispatchers app/partner/list/ConsumerObserverFunction
         // and app/note/partner/PartnerNoteAllConsumer as this class's static fields.
         const val defaultIndex = 0
         const val SCREEN_ID = 0

@@ -41,7 +41,7 @@ class ReschedulePartnerAcceptViewModel
         val impossibleDialogEvent = MutableLiveData<OneShotEvent<Pair<String, String>>>()
         @JvmField val scheduleSuccessEvent = MutableLiveData<OneShotEvent<Unit>>()
         val openMyChatEvent = MutableLiveData<OneShotEvent<Unit>>()
-        /** A proposal the user refuses (the first commit's own finishEvent, apart from the screen's close event). */
+        /** A proposal the user refuses; kept apart from finishEvent, the screen's close event. */
         @JvmField val refuseEvent = MutableLiveData<OneShotEvent<Unit>>()
 
         companion object {

@@ -37,7 +37,7 @@ class RescheduleUserAcceptViewModel @Inject constructor(
     @JvmField
     val confirmEvent = MutableLiveData<OneShotEvent<Unit>>()
     val failureEvent = MutableLiveData<OneShotEvent<Unit>>()
-    /** A counter-offer the user refuses (the first commit's own finishEvent, apart from the screen's close event). */
+    /** A counter-offer the user refuses; kept apart from finishEvent, the screen's close event. */
     @JvmField
     val refuseEvent = MutableLiveData<OneShotEvent<Unit>>()
 
