@@ -27,7 +27,7 @@ class ImageSourceListener(
                     .doFinally { loadingEvents.value = OneShotEvent(false) }
                     .subscribe(
                         ProfileImageHandler(this),
-                        ModelErrorHandlerThree(this)
+                        ModelErrorHandler(this)
                     ).also {
                         // Kept in jobCleaner so the request is disposed along with the others it
                         // holds.
