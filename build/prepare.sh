@@ -36,8 +36,6 @@ python3 "$ROOT/build/libr.py" "$T/aar" "$T/rtxt/R.txt" "$T/generated-sources/r"
 #    project (src/main/java/... or stubs/java/...), staged under its package path.
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
 LISTS=("$ROOT"/build/sources/*.txt)
-# PENDING=1: also the files mended but waiting on each other (build/pending/*.txt), to see their errors together.
-[ -z "${PENDING:-}" ] || LISTS+=("$ROOT"/build/pending/*.txt)
 cat "${LISTS[@]}" | sed 's/#.*//' | while read -r entry; do
   [ -n "$entry" ] || continue
   for p in $ROOT/$entry; do
