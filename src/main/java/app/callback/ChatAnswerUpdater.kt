@@ -24,7 +24,7 @@ class ChatAnswerUpdater(private val activity: PartnerRegisterActivity, private v
             completable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
 
-                }, { NoOpErrorHandlerThree(it) }).addTo(jobCleaner)
+                }, { NoOpErrorHandler(it) }).addTo(jobCleaner)
         }
     }
 }

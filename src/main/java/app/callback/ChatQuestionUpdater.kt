@@ -25,7 +25,7 @@ class ChatQuestionUpdater(private val activity: PartnerRegisterActivity, private
             completable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
 
-                }, { NoOpErrorHandlerTwo(it) }).addTo(jobCleaner)
+                }, { NoOpErrorHandler(it) }).addTo(jobCleaner)
         }
     }
 }

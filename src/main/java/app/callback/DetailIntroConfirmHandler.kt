@@ -9,12 +9,12 @@ class DetailIntroConfirmHandler(
         with(activity.viewModel) {
             introduction.value = confirmedText //  PartnerRegisterViewModel
             // Sent as the detailIntroduction argument; success is ignored and errors are dropped
-            // by NoOpErrorHandlerFour. The subscription is tracked in jobCleaner.
+            // by NoOpErrorHandler. The subscription is tracked in jobCleaner.
             val single = partnerRepository.searchPartners(introduction = confirmedText)
             single.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
-                    { NoOpErrorHandlerFour(it) }
+                    { NoOpErrorHandler(it) }
                 ).also {
                     jobCleaner.add(it)
                 }

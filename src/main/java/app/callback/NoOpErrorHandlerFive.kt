@@ -1,8 +1,0 @@
-package app.callback
-
-/**
- * Drops the error; as an onError consumer it keeps the failure from surfacing.
- */
-object NoOpErrorHandlerFive : (Throwable) -> Unit {
-    override fun invoke(t: Throwable) { }
-}
