@@ -3,7 +3,7 @@ package refundaccount
 import com.elderio.android.data.dto.TossBankItem
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 
 internal class BankItemSelectListener(
     private val banks: List<TossBankItem>,
@@ -12,7 +12,7 @@ internal class BankItemSelectListener(
 
     override fun onItemSelected(
         position: Int,
-        item: CommonListDialogItem,
+        item: CommonListBottomSheetDialogItem,
     ) {
         // Position indexes straight into banks, which holds because the dialog items are built
         // from this list in order.

@@ -4,7 +4,7 @@ import com.elderio.android.R
 import com.elderio.android.data.dto.TossBankItem
 import com.elderio.android.presentation.ui.refund.account.info.RefundAccountInfoActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 
 internal class BankPickerDialogOpener(
@@ -20,7 +20,7 @@ internal class BankPickerDialogOpener(
         CommonListBottomSheetDialog.Launcher.show(
             fragmentManager = activity.supportFragmentManager,
             title = R.string.refund_account_info_bank_name_label,
-            items = banks.mapIndexed { index, bank -> CommonListDialogItem(index.toString(), bank.title) },
+            items = banks.mapIndexed { index, bank -> CommonListBottomSheetDialogItem(index.toString(), bank.title) },
             selectedId = selectedBankId,
             listener = BankItemSelectListener(banks, activity),
         )

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 
 class GraduationSelectListener(
     private val labels: List<UserSubLabel>,
     private val activity: SignUpActivity,
 ) : CommonListBottomSheetDialog.OnItemSelectedListener {
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         // The position indexes the list that built the dialog items, so both must keep one order.
         val userSubLabel = labels[position]
         activity.viewModel.apply {

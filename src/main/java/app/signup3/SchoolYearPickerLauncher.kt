@@ -4,7 +4,7 @@ import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.event.OneShotEvent
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import kotlin.jvm.internal.Lambda
 
 class SchoolYearPickerLauncher(private val activity: SignUpActivity) :
@@ -19,7 +19,7 @@ class SchoolYearPickerLauncher(private val activity: SignUpActivity) :
                 items = list.map {
                     // The dialog gets only id and title. The listener keeps the full list so a
                     // picked position maps back to its label.
-                    CommonListDialogItem(id = it.id, title = it.title)
+                    CommonListBottomSheetDialogItem(id = it.id, title = it.title)
                 },
                 selectedId = selectedId,
                 listener = YearSelectListener(list, activity)

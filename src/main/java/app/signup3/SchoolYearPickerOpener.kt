@@ -3,7 +3,7 @@ package app.signup3
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +17,7 @@ class SchoolYearPickerOpener(private val activity: SignUpActivity) :
                 fragmentManager = activity.supportFragmentManager,
                 title = title,
                 items = list.map {
-                    CommonListDialogItem(id = it.id, title = it.title)
+                    CommonListBottomSheetDialogItem(id = it.id, title = it.title)
                 },
                 selectedId = selectedId,
                 listener = SchoolYearSelectListener(list, activity)

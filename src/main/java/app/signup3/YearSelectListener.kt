@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elderio.android.domain.model.UserSubLabel
 import com.elderio.android.presentation.ui.signup.SignUpActivity
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 
 /**
@@ -15,7 +15,7 @@ class YearSelectListener(
     private val activity: SignUpActivity
 ) : CommonListBottomSheetDialog.OnItemSelectedListener {
 
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         // A position outside labels throws.
         labels[position].let { label ->
             with(activity) {

@@ -1,7 +1,7 @@
 package app.welralio
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioActivity
@@ -19,7 +19,7 @@ class WelraLioDialogObserver(private val activity: ChangeWelraLioActivity) : (On
             val (slotIndex, options, currentTime) = dialogData
             // Each item id is the option's position as a string, and its title is the option text.
             val indexedItems = options.mapIndexed { index, option ->
-                CommonListDialogItem(id = index.toString(), title = option)
+                CommonListBottomSheetDialogItem(id = index.toString(), title = option)
             }
 
             // Passing the slot index to the listener makes the selection write back to the same

@@ -1,7 +1,7 @@
 package app.welralio
 
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioActivity
 import com.elderio.android.presentation.ui.change.welralio.ChangeWelraLioViewModel
 
@@ -16,7 +16,7 @@ class WelraLioSelectListener(
     /**
      * Writes the picked item's title into one time field chosen by slotIndex.
      */
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         val viewModel: ChangeWelraLioViewModel = activity.viewModel
         // Even slots are start times and odd slots are end times, with group = slotIndex / 2 + 1.
         // For example, slot 5 is group 3's end time. Slots outside 0..13 are ignored.

@@ -17,7 +17,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActiv
 import com.elderio.android.presentation.ui.selectjob.SelectJobLabelActivity
 import com.elderio.android.presentation.ui.webview.WebAppBridge.AppbarNavigation
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.databinding.ActivityMyInfoBinding
 import app.databinding.MyInfoBinding
 import app.event.OneShotEvent
@@ -117,7 +117,7 @@ class MyInfoActivity :
                         // the Triple's first value is the current item's index (the sheet marks
                         // the current item by its id), not a title's string resource
                         null,
-                        originJobLabels.map { CommonListDialogItem(it.id, it.title) },
+                        originJobLabels.map { CommonListBottomSheetDialogItem(it.id, it.title) },
                         jobLabelId,
                         JobYearListener(originJobLabels)
                     )
@@ -235,7 +235,7 @@ class MyInfoActivity :
 
 
     private inner class JobYearListener(private val jobYearLabels: List<UserSubLabel>) : CommonListBottomSheetDialog.OnItemSelectedListener {
-        override fun onItemSelected(index: Int, item: CommonListDialogItem) {
+        override fun onItemSelected(index: Int, item: CommonListBottomSheetDialogItem) {
             val dataSet = jobYearLabels[index]
             // JSONObject.quote turns the id and title into escaped JS string literals, so quotes
             // or backslashes in label text cannot break the updateJobYears call. The index comes

@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.domain.model.UserSubLabel
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SelectJobBinding
 import app.event.OneShotEvent
@@ -29,7 +29,7 @@ class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
         this.viewModel.subLabelDialogEvent.observe(this) { event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>> ->
             event.getContentIfNotHandled()?.let { (titleRes, subLabels, label) ->
                 val dialogItems = subLabels.map { subLabel: UserSubLabel ->
-                    CommonListDialogItem(
+                    CommonListBottomSheetDialogItem(
                         id = subLabel.id,
                         title = subLabel.title,
                     )
@@ -48,8 +48,8 @@ class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
 
         this.viewModel.secondaryDialogEvent.observe(this) { event: OneShotEvent<Triple<Int, List<UserSubLabel>, String>> ->
             event.getContentIfNotHandled()?.let { (titleRes, subLabels, label) ->
-                val dialogItems: List<CommonListDialogItem> = subLabels.map { subLabel: UserSubLabel ->
-                    CommonListDialogItem(
+                val dialogItems: List<CommonListBottomSheetDialogItem> = subLabels.map { subLabel: UserSubLabel ->
+                    CommonListBottomSheetDialogItem(
                         id = subLabel.id,
                         title = subLabel.title,
                     )

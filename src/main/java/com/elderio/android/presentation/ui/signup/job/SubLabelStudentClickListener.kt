@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.signup.job
 import android.os.Bundle
 import com.elderio.android.domain.model.UserSubLabel
 import app.commonlist.CommonListBottomSheetDialog
-import app.commonlist.CommonListBottomSheetDialogItem as CommonListDialogItem
+import app.commonlist.CommonListBottomSheetDialogItem
 import app.event.OneShotEvent
 import app.signup3.JobType
 
@@ -15,7 +15,7 @@ class SubLabelStudentClickListener(
     private val subLabels: List<UserSubLabel>,
     private val activity: SelectJobActivity
 ) : CommonListBottomSheetDialog.OnItemSelectedListener {
-    override fun onItemSelected(position: Int, item: CommonListDialogItem) {
+    override fun onItemSelected(position: Int, item: CommonListBottomSheetDialogItem) {
         val subLabel = subLabels[position]
         val model = activity.viewModel
         val params = mapOf(
