@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
 import app.databinding.EditNoteBinding
 import app.dialog2.CommonAlertDialog
-import app.event.ShowKeyboardRunnable as EditTextRunnable
+import app.event.ShowKeyboardRunnable
 import com.elderio.android.R
 
 /**
@@ -53,7 +53,7 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
         view.post { dialog?.findViewById<View>(com.google.android.material.R.id.touch_outside)?.setOnClickListener { if (isCancelable) confirmExit { dismissSuper() } } }
 
         val editTextView = binding.inputEditText
-        editTextView.postDelayed(EditTextRunnable(editTextView), 100)
+        editTextView.postDelayed(ShowKeyboardRunnable(editTextView), 100)
         binding.submitButton.setOnClickListener { submitIfValid(minLength) }
     }
 
@@ -92,7 +92,7 @@ class CommonInputBottomSheetDialog : BindingBottomSheet<EditNoteBinding>(
                 positiveBtnRes = R.string.confirm,
                 dismissListener = {
                     val editTextView = binding.inputEditText
-                    editTextView.postDelayed(EditTextRunnable(editTextView), 100)
+                    editTextView.postDelayed(ShowKeyboardRunnable(editTextView), 100)
                 },
             ).show()
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.PartnerRegisterBinding2
-import app.event.ShowKeyboardRunnable as FocusEditTextRunnable
+import app.event.ShowKeyboardRunnable
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
 
 class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
@@ -28,25 +28,25 @@ class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
             event.getContentIfNotHandled()?.let {
                 // Focus is posted to the edit text's own queue to run after 100 ms, not requested
                 // at once.
-                binding.partnerRegisterCareerDetailJobEtcEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerDetailJobEtcEditText), 100)
+                binding.partnerRegisterCareerDetailJobEtcEditText.postDelayed(ShowKeyboardRunnable(binding.partnerRegisterCareerDetailJobEtcEditText), 100)
             }
         })
 
         viewModel.focusJobDirectEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
-                binding.partnerRegisterCareerDetailJobDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerDetailJobDirectEditText), 100)
+                binding.partnerRegisterCareerDetailJobDirectEditText.postDelayed(ShowKeyboardRunnable(binding.partnerRegisterCareerDetailJobDirectEditText), 100)
             }
         })
 
         viewModel.focusFieldOfStudyEtcEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
-                binding.partnerRegisterCareerFieldOfStudyEtcEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyEtcEditText), 100)
+                binding.partnerRegisterCareerFieldOfStudyEtcEditText.postDelayed(ShowKeyboardRunnable(binding.partnerRegisterCareerFieldOfStudyEtcEditText), 100)
             }
         })
 
         viewModel.focusFieldOfStudyDirectEvent.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
-                binding.partnerRegisterCareerFieldOfStudyDirectEditText.postDelayed(FocusEditTextRunnable(binding.partnerRegisterCareerFieldOfStudyDirectEditText), 100)
+                binding.partnerRegisterCareerFieldOfStudyDirectEditText.postDelayed(ShowKeyboardRunnable(binding.partnerRegisterCareerFieldOfStudyDirectEditText), 100)
             }
         })
     }

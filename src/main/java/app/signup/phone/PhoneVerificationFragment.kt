@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.base2.BindingFragment
 import app.databinding.SignUpBinding4
 import app.dialog2.CommonBottomSheetDialog
-import app.event.ShowKeyboardRunnable as KeyboardRunnable
+import app.event.ShowKeyboardRunnable
 import app.repository2.InAppEventRepository
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainActivity
@@ -54,7 +54,7 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
         binding.viewModel = signUpViewModel
         // The keyboard request runs 100 ms after the view is created.
         binding.verifyPhoneNumberEditText.postDelayed(
-            KeyboardRunnable(binding.verifyPhoneNumberEditText),
+            ShowKeyboardRunnable(binding.verifyPhoneNumberEditText),
             100,
         )
         inAppEventRepository.logEvent(
@@ -73,7 +73,7 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
         smsRetrieverClient = SmsRetriever.getClient(view.context)
         signUpViewModel.completeEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled() ?: return@observe
-            binding.verifyPhoneNumberEditText.postDelayed(KeyboardRunnable(binding.verifyPhoneNumberEditText), 100)
+            binding.verifyPhoneNumberEditText.postDelayed(ShowKeyboardRunnable(binding.verifyPhoneNumberEditText), 100)
         }
         // Listening for the SMS starts each time a code send begins.
         signUpViewModel.sendCodeLoadingEvent.observe(viewLifecycleOwner) {

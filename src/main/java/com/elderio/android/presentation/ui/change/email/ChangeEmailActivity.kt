@@ -8,7 +8,7 @@ import app.changeemail.BaseInjectActivity
 import com.elderio.android.R
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.ChangeEmailBinding
-import app.event.ShowKeyboardRunnable as FocusRequestRunnable
+import app.event.ShowKeyboardRunnable
 
 class ChangeEmailActivity : BaseInjectActivity<ChangeEmailBinding>() {
 
@@ -30,7 +30,7 @@ class ChangeEmailActivity : BaseInjectActivity<ChangeEmailBinding>() {
 
 		// Runs 100 ms later from the view's queue, after onCreate returns, instead of requesting
 		// focus right away.
-		binding.emailEdit.postDelayed(FocusRequestRunnable(binding.emailEdit), 100)
+		binding.emailEdit.postDelayed(ShowKeyboardRunnable(binding.emailEdit), 100)
 
 		// Null when the extra is absent.
 		viewModel.currentEmail.value = intent.getStringExtra(EXTRA_KEY_CURRENT_EMAIL)
