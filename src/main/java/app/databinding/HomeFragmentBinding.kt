@@ -14,10 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
-import app.binding.ViewBindingAdapter as ViewOffsetBindings
-import app.binding.ViewBindingAdapter as ViewBindings
+import app.binding.ViewBindingAdapter
 import app.listeners.ItemClickListener
-import app.binding.ViewBindingAdapter as ImageBindingAdapter
 import app.event.UiUtils
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomeTabItem
@@ -256,7 +254,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
             notificationLayout.setOnClickListener(mCallback3)
             notificationLayout.setIconColorFilter(getColorFromResource(notificationLayout, R.color.F700))
             homeTabButton.setOnClickListener(mCallback2)
-            ImageBindingAdapter.setTint(homeTabButton, getColorFromResource(homeTabButton, R.color.F700))
+            ViewBindingAdapter.setTint(homeTabButton, getColorFromResource(homeTabButton, R.color.F700))
             searchTextView.setOnClickListener(mCallback1)
         }
         if ((0xa4L and dirtyFlags) != 0L) {
@@ -292,15 +290,15 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
                     }
                 }
             }
-            ViewBindings.setVisible(tabLayout, tabsVisible)
+            ViewBindingAdapter.setVisible(tabLayout, tabsVisible)
         }
         if ((0xb0L and dirtyFlags) != 0L) {
-            ViewOffsetBindings.setOffset(topArea, bottomOffset)
+            ViewBindingAdapter.setOffset(topArea, bottomOffset)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             // The flag is set once the home has loaded (InitLoadCoroutine): the shimmer runs until then, the content shows after.
-            ViewBindings.setShimmerActive(layoutShimmer!!.root, !isLoading)
-            ViewBindings.setVisible(homeContainer, isLoading)
+            ViewBindingAdapter.setShimmerActive(layoutShimmer!!.root, !isLoading)
+            ViewBindingAdapter.setVisible(homeContainer, isLoading)
         }
         // Runs the included shimmer binding's pending work on every pass.
         executeBindingsOn(layoutShimmer)

@@ -14,9 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.ViewBindingAdapter as SelectedBindingAdapter
 import app.binding.ViewBindingAdapter
-import app.binding.ViewBindingAdapter as FloatBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.event.OneShotEvent
 import app.event.UiUtils
@@ -364,13 +362,13 @@ class NoteMainFragmentBinding private constructor(
         }
         if (dirtyFlags and 5152L != 0L) {
             // 5152 = 4096 + 1024 + 32. A null bottomOffset unboxes to 0f.
-            FloatBindingAdapter.setBottomOffset(rootFrame, mainViewModelBottomOffsetGetValue)
+            ViewBindingAdapter.setBottomOffset(rootFrame, mainViewModelBottomOffsetGetValue)
         }
         if (dirtyFlags and 6145L != 0L) {
             // The skeleton shimmers while loading, and the list and tabs follow showContent.
             skeletonBinding.setLoading(!viewModelIsNotLoading)
-            SelectedBindingAdapter.setVisible(recyclerView, showContent)
-            SelectedBindingAdapter.setVisible(tabLayout, showContent)
+            ViewBindingAdapter.setVisible(recyclerView, showContent)
+            ViewBindingAdapter.setVisible(tabLayout, showContent)
         }
         if (dirtyFlags and 4096L != 0L) {
             imageButton.setOnClickListener(notificationClickListener)

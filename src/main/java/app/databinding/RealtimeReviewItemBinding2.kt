@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
-import app.binding.ViewBindingAdapter as ViewBindings
-import app.binding.ViewBindingAdapter as ImageBindingAdapter
+import app.binding.ViewBindingAdapter
 import app.event.UiUtils
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomeData
@@ -200,7 +199,7 @@ class RealtimeReviewItemBinding2 private constructor(bindingComponent: DataBindi
             TextBindings.setText(jobView, jobText)
             TextBindings.setText(ownerView, ownerNickname)
             ratingBar.setRating(ratingInt.toFloat())
-            ViewBindings.setVisible(ratingBar, ratingVisible)
+            ViewBindingAdapter.setVisible(ratingBar, ratingVisible)
             TextBindings.setText(chatTypeView, chatTypeText)
             contentsView.setMaxLines(contentLines)
             contentsView.setMinLines(contentLines)
@@ -218,11 +217,11 @@ class RealtimeReviewItemBinding2 private constructor(bindingComponent: DataBindi
                 // Assigning the params back makes the view request a new layout.
                 contentView.layoutParams = layoutParams
             }
-            ViewBindings.setMargins(contentsView, null, topMargin, null)
-            ImageBindingAdapter.loadCircle(profileImageView, profileImage, profileImageView.resources.getDimension(R.dimen.capsule_radius), null)
-            ViewBindings.setVisible(ratingLabelView, ratingVisible)
+            ViewBindingAdapter.setMargins(contentsView, null, topMargin, null)
+            ViewBindingAdapter.loadCircle(profileImageView, profileImage, profileImageView.resources.getDimension(R.dimen.capsule_radius), null)
+            ViewBindingAdapter.setVisible(ratingLabelView, ratingVisible)
             TextBindings.setText(titleView, countText)
-            ViewBindings.setGone(titleView, titleGone)
+            ViewBindingAdapter.setGone(titleView, titleGone)
             TextBindings.setText(writerView, writerNickname)
         }
         // The date follows only the text field or a full rebind, not item changes.
