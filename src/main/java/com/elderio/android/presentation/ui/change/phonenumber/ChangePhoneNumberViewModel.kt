@@ -22,13 +22,13 @@ import app.repository2.ResourceProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyHook
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHook
-import util.MapBuilder as CreatePhoneNumberValidator
+import util.MapBuilder
 import app.signup.phone.VerificationStep
 
 class ChangePhoneNumberViewModel(
-    val phoneNumberValidator: CreatePhoneNumberValidator,
+    val phoneNumberValidator: MapBuilder,
     val resourceProvider: ResourceProvider,
-    val secondaryPhoneNumberValidator: CreatePhoneNumberValidator,
+    val secondaryPhoneNumberValidator: MapBuilder,
     val tracker: Tracker,
     signUpRepoHolder: SignUpRepoHolder
 ) : BaseViewModel() {
