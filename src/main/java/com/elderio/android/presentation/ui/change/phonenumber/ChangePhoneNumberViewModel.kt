@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.change.phonenumber
 
-import app.changephone.ChangePhoneNumberUseCase as Tracker
+import app.changephone.ChangePhoneNumberUseCase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
@@ -29,7 +29,7 @@ class ChangePhoneNumberViewModel(
     val phoneNumberValidator: MapBuilder,
     val resourceProvider: ResourceProvider,
     val secondaryPhoneNumberValidator: MapBuilder,
-    val tracker: Tracker,
+    val tracker: ChangePhoneNumberUseCase,
     signUpRepoHolder: SignUpRepoHolder
 ) : BaseViewModel() {
 
