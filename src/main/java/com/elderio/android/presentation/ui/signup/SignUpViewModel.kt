@@ -2,7 +2,7 @@ package com.elderio.android.presentation.ui.signup
 
 import app.repository2.InAppEventRepository
 import app.repository2.ProfileEditRepository
-import app.common.ErrorParser as HttpErrors
+import app.common.ErrorParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -1117,7 +1117,7 @@ class SignUpViewModel(
                 verifyPhoneStep.value = OneShotEvent(Unit)
             },
             { throwable: Throwable ->
-                val code = HttpErrors.statusCode(throwable)
+                val code = ErrorParser.statusCode(throwable)
                 // For 409, the body is expected to hold {"errorText": {"title", "description"}},
                 // which is shown as a dialog. For 422 and 429, the server's message is shown as an
                 // alert. Every other code, and any of these without usable content, goes to
@@ -1126,7 +1126,7 @@ class SignUpViewModel(
                     if (code != 422 && code != 429) {
                         handleError(throwable)
                     } else {
-                        val message = HttpErrors.readErrorMessage(throwable)
+                        val message = ErrorParser.readErrorMessage(throwable)
                         if (message != null) {
                             alertMessage.value = OneShotEvent(message)
                         } else {
@@ -1136,7 +1136,7 @@ class SignUpViewModel(
                 } else {
                     // 서버가 내려준 errorText로 다이얼로그 표시
                     var shown = false
-                    val body = HttpErrors.readErrorBody(throwable)
+                    val body = ErrorParser.readErrorBody(throwable)
                     if (body != null) {
                         try {
                             val errorText = JSONObject(body).getJSONObject("errorText")
@@ -1353,8 +1353,8 @@ class SignUpViewModel(
                     signUpSuccessEvent.value = OneShotEvent(Unit)
                 }
             }, { error ->
-                val message = HttpErrors.readErrorMessage(error)
-                when (HttpErrors.statusCode(error)) {
+                val message = ErrorParser.readErrorMessage(error)
+                when (ErrorParser.statusCode(error)) {
                     404, 409 -> if (message != null) verifyErrorMessage.value = message else handleError(error)
                     422 -> if (message != null) alertMessage.value = OneShotEvent(message) else handleError(error)
                     else -> handleError(error)
