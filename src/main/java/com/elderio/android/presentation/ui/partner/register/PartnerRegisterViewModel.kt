@@ -36,7 +36,7 @@ import app.repository2.ProfileEditRepository
 import app.repository2.ProfileRepository
 import app.repository2.ResourceProvider
 import app.signup3.JobType
-import app.selectjob.callbacks.SelectJobResult as SelectedJob
+import app.selectjob.callbacks.SelectJobResult
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse
 import com.elderio.android.data.dto.PartnerProfileEditChatTabItem
@@ -898,7 +898,7 @@ class PartnerRegisterViewModel(
      * Stores the label, and the sub-label for the given type, without changing userType or
      * clearing texts, years or grade; compare onJobSelected.
      */
-    fun applyUserLabel(selected: SelectedJob) {
+    fun applyUserLabel(selected: SelectJobResult) {
         val type = selected.jobType
         val label = selected.jobLabel
         val sub = selected.jobSubLabel
@@ -1213,7 +1213,7 @@ class PartnerRegisterViewModel(
      * the sub-label and clear its custom text. Years and grade are always cleared, because which
      * of them applies depends on the job.
      */
-    fun onJobSelected(selected: SelectedJob) {
+    fun onJobSelected(selected: SelectJobResult) {
         userType.value = selected.jobType
         jobLabel.value = selected.jobLabel
         if (selected.jobType == JobType.EMPLOYEE) {
