@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import app.fcm.injection.HiltFcmService
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import app.notification.ChannelType as NotificationChannelType
+import app.notification.ChannelType
 import app.notification.NotificationHelper
 import parser.PayloadParser
 import timber.log.Timber
@@ -55,10 +55,10 @@ class FirebaseMessagingService : HiltFcmService() {
                 try {
                     val payload = payloadParser.parse(json) as NotificationPayload
                     notificationHandler.showNotification(
-                        enumValues<NotificationChannelType>().find {
+                        enumValues<ChannelType>().find {
                             it.channelId == payload.channelId
                         }
-                            ?: NotificationChannelType.NORMAL,
+                            ?: ChannelType.NORMAL,
                         payload.title,
                         payload.body,
                         payload.scheme
