@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.MyChatListBinding
-import app.event.ScrollHelper as RecyclerViewUtils
+import app.event.ScrollHelper
 import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
@@ -51,12 +51,12 @@ class AcceptTabFragment : BaseBindingFragment<MyChatListBinding>(),
     }
 
     /**
-     * With smooth, scrolls with animation through RecyclerViewUtils; otherwise jumps straight to
+     * With smooth, scrolls with animation through ScrollHelper; otherwise jumps straight to
      * the first row.
      */
     override fun scrollToTop(smooth: Boolean) {
         if (smooth) {
-            RecyclerViewUtils.smoothScrollTo(binding.chatList, 0)
+            ScrollHelper.smoothScrollTo(binding.chatList, 0)
         } else {
             binding.chatList.scrollToPosition(0)
         }
