@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CategorizedPartnerSectionBinding as CategorizedPartnerSectionBindingBase
+import app.databinding.CategorizedPartnerSectionBinding
 import com.elderio.android.domain.model.HomeData
 import com.elderio.android.presentation.model.KeyDriverData
 
@@ -11,7 +11,7 @@ import com.elderio.android.presentation.model.KeyDriverData
  * bound to.
  */
 class CategorizedPartnerViewHolder(
-    val binding: CategorizedPartnerSectionBindingBase,
+    val binding: CategorizedPartnerSectionBinding,
     val onPartnerClick: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val onScrapClick: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val onLabelClick: (HomeData.CategorizedPartnerSection, String) -> Unit

@@ -4,8 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ValueBinding as ItemInterestPurposeHeaderBinding
-import app.databinding.UserPurposeBinding as ItemSignupPurposeListBinding
 import com.bumptech.glide.Glide
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserPurposeInfo.Purpose

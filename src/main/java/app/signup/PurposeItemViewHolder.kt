@@ -1,12 +1,12 @@
 package app.signup
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.UserPurposeBinding as ItemSignupPurposeListBinding
+import app.databinding.UserPurposeBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserPurposeInfo.Purpose
 
 class PurposeItemViewHolder(
-    val binding: ItemSignupPurposeListBinding,
+    val binding: UserPurposeBinding,
     val clickAction: (Purpose) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

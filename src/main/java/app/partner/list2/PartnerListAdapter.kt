@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PartnerListItemBinding3 as ItemPartnerListPagerItemBinding
-import app.databinding.PartnerSkeletonBindingBase as ItemSearchPartnerResultSkeletonBinding
+import app.databinding.PartnerSkeletonBindingBase
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem
 
@@ -58,7 +58,7 @@ class PartnerListAdapter(
                 PartnerListViewHolder(binding, itemClickAction, scrapClickAction)
             }
             VIEW_TYPE_SKELETON -> {
-                val binding: ItemSearchPartnerResultSkeletonBinding = DataBindingUtil.inflate(
+                val binding: PartnerSkeletonBindingBase = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_search_partner_result_skeleton,
                     parent,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
-import app.databinding.SearchCompanyCountryBinding as LayoutPartnerRegisterCompanyCountryItemBinding
+import app.databinding.SearchCompanyCountryBinding
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 
 class CompanyCountryAdapter(
@@ -18,7 +18,7 @@ class CompanyCountryAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val viewDataBinding = DataBindingUtil.inflate<LayoutPartnerRegisterCompanyCountryItemBinding>(
+        val viewDataBinding = DataBindingUtil.inflate<SearchCompanyCountryBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_partner_register_company_country_item,
             parent,

@@ -1,14 +1,14 @@
 package partner.register.companycountry
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchCompanyCountryBinding as LayoutPartnerRegisterCompanyCountryItemBinding
+import app.databinding.SearchCompanyCountryBinding
 import com.elderio.android.domain.model.SearchCompanyCountryItem
 
 /**
  * The adapter copies onItemClick into the binding on every bind.
  */
 class CountryViewHolder(
-    val binding: LayoutPartnerRegisterCompanyCountryItemBinding,
+    val binding: SearchCompanyCountryBinding,
     val onItemClick: (SearchCompanyCountryItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
