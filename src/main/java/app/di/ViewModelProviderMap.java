@@ -93,7 +93,7 @@ import app.ui.task.SignUpListFetcher;
 import app.ui.task.SignUpRepoHolder;
 import app.ui.task.SignUpRepositories;
 
-import util.MapBuilder;
+import util.PhoneNumberValidator;
 import dagger.internal.InstanceFactory;
 
 import java.util.Map;
@@ -448,7 +448,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     // instance.
                     return (T) new AccountFindViewModel(
                             this.component.localStore.get(),
-                            buildMapFactory(owner),
+                            buildPhoneNumberValidator(owner),
                             new SignUpActionSelector(this.owner.component.signUpRepository.get(), 0),
                             new SignUpDependencies(this.owner.component.signUpRepository.get(), this.owner.buildDefaultUserRepository()),
                             new SignUpActionSelector(this.owner.component.signUpRepository.get(), 1),
@@ -468,13 +468,13 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     return (T) new ChangeWelraLioViewModel(this.component.userRepository.get());
 
                 case 4:
-                    // The first MapBuilder comes from buildMapFactory and wraps sessionHolder; the
-                    // third wraps verifyRepository. Both are MapBuilder, so exchanging these two
+                    // The first PhoneNumberValidator comes from buildPhoneNumberValidator and wraps sessionHolder; the
+                    // third wraps verifyRepository. Both are PhoneNumberValidator, so exchanging these two
                     // positions would compile and go unnoticed.
                     return (T) new ChangePhoneNumberViewModel(
-                            buildMapFactory(owner),
+                            buildPhoneNumberValidator(owner),
                             this.component.localStore.get(),
-                            buildMapFactory(owner),
+                            buildPhoneNumberValidator(owner),
                             new ChangePhoneNumberUseCase(this.owner.component.verifyRepository.get(), this.owner.component.authRepository.get()),
                             this.owner.buildDefaultUserRepository()) ;
 
@@ -564,7 +564,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                 case 20:
                     // The first three arguments are wrappers built here rather than component
                     // entries. The CrashlyticsBridge and the InstanceFactory both wrap
-                    // authRepository. buildMapFactory adds a MapBuilder over sessionHolder in the
+                    // authRepository. buildPhoneNumberValidator adds a PhoneNumberValidator over sessionHolder in the
                     // sixth position.
                     return (T) new LoginViewModel(
                             this.owner.buildDefaultUserRepository(),
@@ -572,7 +572,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                             this.owner.component.authRepository.get(),
                             this.component.userRepository.get(),
                             this.component.localStore.get(),
-                            buildMapFactory(owner),
+                            buildPhoneNumberValidator(owner),
                             this.component.cacheRepository.get()) ;
 
                 case 21:
@@ -946,7 +946,7 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
                     // The SignUpActionSelector takes 2, next to the 0 and 1 used in case 0.
                     return (T) new SignUpViewModel(
                             this.component.localStore.get(),
-                            buildMapFactory(owner),
+                            buildPhoneNumberValidator(owner),
                             this.owner.component.cacheRepository.get(),
                             this.owner.component.profileEditRepository.get(),
                             this.owner.component.cacheRepository.get(),
@@ -975,11 +975,11 @@ public final class ViewModelProviderMap extends ViewModelFactoryBase {
     }
 
     /**
-     * Returns a new MapBuilder over sessionHolder on every call. Cases 0, 4, 20 and 77 each get
+     * Returns a new PhoneNumberValidator over sessionHolder on every call. Cases 0, 4, 20 and 77 each get
      * their own instance.
      */
-    public static MapBuilder buildMapFactory(ViewModelProviderMap owner) {
-        return new MapBuilder(owner.component.sessionHolder.get());
+    public static PhoneNumberValidator buildPhoneNumberValidator(ViewModelProviderMap owner) {
+        return new PhoneNumberValidator(owner.component.sessionHolder.get());
     }
 
     /**

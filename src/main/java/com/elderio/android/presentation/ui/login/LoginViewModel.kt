@@ -26,7 +26,7 @@ import app.repository2.ResourceProvider
 import app.ui.task.SignUpRepoHolder
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallySingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as OnSubscribeSingle
-import util.MapBuilder
+import util.PhoneNumberValidator
 
 class LoginViewModel(
     signUpRepoHolder: SignUpRepoHolder,
@@ -34,7 +34,7 @@ class LoginViewModel(
     @JvmField val prefs: UserRepository,
     val userRepository: MyInfoRepository,
     val resourceProvider: ResourceProvider,
-    val verificationValidator: MapBuilder,
+    val verificationValidator: PhoneNumberValidator,
     @JvmField val inAppEventRepository: InAppEventRepository
 ) : BaseViewModel() {
 

@@ -47,7 +47,7 @@ import app.ui.task.RepositoryBundle
 import app.ui.task.SignUpActionSelector
 import app.ui.task.SignUpListFetcher
 import app.ui.task.SignUpRepoHolder
-import util.MapBuilder
+import util.PhoneNumberValidator
 import app.signup.phone.VerificationStep
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +64,7 @@ import org.json.JSONObject
 class SignUpViewModel(
     @JvmField
     val resourceProvider: ResourceProvider,
-    val phoneNumberValidator: MapBuilder,
+    val phoneNumberValidator: PhoneNumberValidator,
     val verificationDelegate: InAppEventRepository,
     val countryRepository: ProfileEditRepository,
     @JvmField val analytics: InAppEventRepository,

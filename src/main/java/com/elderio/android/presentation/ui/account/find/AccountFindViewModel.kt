@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.kotlin.addTo
-import util.MapBuilder
+import util.PhoneNumberValidator
 import app.accountfind.InputStep
 import app.repository2.ResourceProvider
 import app.ui.task.SignUpActionSelector
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 class AccountFindViewModel(
     private val resourceProvider: ResourceProvider,
-    private val phoneValidator: MapBuilder,
+    private val phoneValidator: PhoneNumberValidator,
     private val actionSelector: SignUpActionSelector,
     private val signUpDependencies: SignUpDependencies,
     private val selectSignUpAction: SignUpActionSelector,

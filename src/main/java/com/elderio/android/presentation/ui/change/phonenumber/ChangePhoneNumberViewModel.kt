@@ -22,13 +22,13 @@ import app.repository2.ResourceProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyHook
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHook
-import util.MapBuilder
+import util.PhoneNumberValidator
 import app.signup.phone.VerificationStep
 
 class ChangePhoneNumberViewModel(
-    val phoneNumberValidator: MapBuilder,
+    val phoneNumberValidator: PhoneNumberValidator,
     val resourceProvider: ResourceProvider,
-    val secondaryPhoneNumberValidator: MapBuilder,
+    val secondaryPhoneNumberValidator: PhoneNumberValidator,
     val tracker: ChangePhoneNumberUseCase,
     signUpRepoHolder: SignUpRepoHolder
 ) : BaseViewModel() {
