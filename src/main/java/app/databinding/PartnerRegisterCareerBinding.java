@@ -20,17 +20,19 @@ import app.listeners.ItemClickListener;
 import app.bindingadapters.LayoutWeightBindingAdapter;
 import callbackadapters.ConsumerWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import completable.ActionCompletable;
-import completable.ChainedCompletable;
-import completable.HookedCompletable;
-import completable.ObservedCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.binding.ViewBindingAdapter;
 import app.event.OneShotEvent;
-import functions.NoOps;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import model.UserType;
-import observers.CompletableCallbacks;
-import observers.SingleCallbacks;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import registerflow.CallbackAdapter;
 import registerflow.EmployeeSubLabelsErrorHandler;
 import registerflow.EmployeeSubLabelsSubscribeHandler;
@@ -54,12 +56,12 @@ import registerflow.SubLabelsFinallyAction;
 import registerflow.SubLabelsSubscribeHandler;
 import registerflow.SubLabelsSuccessHandler;
 import app.repository2.MyInfoRepository;
-import rx.CompletableFlow;
-import rx.SingleFlow;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import rxadapters.ConsumerBridge;
 import rxadapters.ConsumerRelay;
-import single.FinallyHookSingle;
-import single.SubscribeHookSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tasks.IndexedTask;
 import app.binding.ViewBindingAdapter;
 
@@ -1450,14 +1452,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         SubLabelsSubscribeHandler subscribeHandler = new SubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(7, subscribeHandler);
-                        SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
+                        SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 2);
-                        SingleFlow single = new FinallyHookSingle<>(hookedSingle, finallyAction);
+                        Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                         SubLabelsSuccessHandler successHandler = new SubLabelsSuccessHandler(viewModel);
                         ConsumerRelay onSuccess = new ConsumerRelay(18, successHandler);
                         SubLabelsErrorHandler errorHandler = new SubLabelsErrorHandler(viewModel);
                         ConsumerWrapper onError = new ConsumerWrapper(13, errorHandler);
-                        SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         // The request is subscribed before the bag is checked. The call is
                         // therefore already started when checkNotNull runs.
                         single.subscribe(observer);
@@ -1475,14 +1477,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 EmployeeSubLabelsSubscribeHandler subscribeHandler = new EmployeeSubLabelsSubscribeHandler(viewModel);
                 ConsumerWrapper onSubscribe = new ConsumerWrapper(18, subscribeHandler);
-                SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
+                SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                 LabelsFinallyAction finallyAction = new LabelsFinallyAction(viewModel, 3);
-                SingleFlow single = new FinallyHookSingle<>(hookedSingle, finallyAction);
+                Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                 EmployeeSubLabelsSuccessHandler successHandler = new EmployeeSubLabelsSuccessHandler(viewModel);
                 ConsumerBridge onSuccess = new ConsumerBridge(22, successHandler);
                 EmployeeSubLabelsErrorHandler errorHandler = new EmployeeSubLabelsErrorHandler(viewModel);
                 ConsumerRelay onError = new ConsumerRelay(23, errorHandler);
-                SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
@@ -1499,14 +1501,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StudentSubLabelsSubscribeHandler subscribeHandler = new StudentSubLabelsSubscribeHandler(viewModel);
                         CallbackAdapter onSubscribe = new CallbackAdapter(6, subscribeHandler);
-                        SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
+                        SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 1);
-                        SingleFlow single = new FinallyHookSingle<>(hookedSingle, finallyAction);
+                        Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                         StudentSubLabelsSuccessHandler successHandler = new StudentSubLabelsSuccessHandler(viewModel);
                         ConsumerRelay onSuccess = new ConsumerRelay(17, successHandler);
                         StudentSubLabelsErrorHandler errorHandler = new StudentSubLabelsErrorHandler(viewModel);
                         ConsumerWrapper onError = new ConsumerWrapper(12, errorHandler);
-                        SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         single.subscribe(observer);
                         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
@@ -1529,14 +1531,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     OtherSubLabelsSubscribeHandler subscribeHandler = new OtherSubLabelsSubscribeHandler(viewModel);
                     ConsumerBridge onSubscribe = new ConsumerBridge(17, subscribeHandler);
-                    SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
+                    SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                     RequestFinallyAction finallyAction = new RequestFinallyAction(viewModel, 2);
-                    SingleFlow single = new FinallyHookSingle<>(hookedSingle, finallyAction);
+                    Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                     OtherSubLabelsSuccessHandler successHandler = new OtherSubLabelsSuccessHandler(viewModel);
                     ConsumerWrapper onSuccess = new ConsumerWrapper(14, successHandler);
                     OtherSubLabelsErrorHandler errorHandler = new OtherSubLabelsErrorHandler(viewModel);
                     CallbackAdapter onError = new CallbackAdapter(9, errorHandler);
-                    SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
@@ -1556,14 +1558,14 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     JobSubLabelsTenSubscribeHandler subscribeHandler = new JobSubLabelsTenSubscribeHandler(viewModel);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(16, subscribeHandler);
-                    SubscribeHookSingle hookedSingle = new SubscribeHookSingle<>(observedSingle, onSubscribe);
+                    SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                     LabelsFinallyAction finallyAction = new LabelsFinallyAction(viewModel, 1);
-                    SingleFlow single = new FinallyHookSingle<>(hookedSingle, finallyAction);
+                    Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                     JobSubLabelsTenSuccessHandler successHandler = new JobSubLabelsTenSuccessHandler(viewModel);
                     ConsumerBridge onSuccess = new ConsumerBridge(21, successHandler);
                     JobSubLabelsTenErrorHandler errorHandler = new JobSubLabelsTenErrorHandler(viewModel);
                     ConsumerRelay onError = new ConsumerRelay(21, errorHandler);
-                    SingleCallbacks observer = new SingleCallbacks<>(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
@@ -1665,26 +1667,26 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         careerId, label.getId(), label.getTitle(), subLabelId, subLabelTitle,
                         null, null, 261895);
                 IndexedTask task = new IndexedTask(1, viewModel);
-                ActionCompletable taskCompletable = new ActionCompletable(task);
-                ChainedCompletable chained = new ChainedCompletable(update, taskCompletable);
+                CompletableFromAction taskCompletable = new CompletableFromAction(task);
+                CompletableAndThenCompletable chained = new CompletableAndThenCompletable(update, taskCompletable);
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                ObservedCompletable observed = new ObservedCompletable(chained, scheduler);
+                CompletableObserveOn observed = new CompletableObserveOn(chained, scheduler);
                 SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(viewModel);
                 ConsumerBridge onSubscribe = new ConsumerBridge(16, subscribeHandler);
-                NoOps.EmptyAction emptyAction = NoOps.EMPTY_ACTION;
-                // The inner HookedCompletable is given the subscribe handler and the outer one the
-                // finally action. The NoOps values fill the remaining slots of each.
-                HookedCompletable subscribeHooked = new HookedCompletable(observed, onSubscribe, emptyAction, emptyAction);
+                Action emptyAction = Functions.EMPTY_ACTION;
+                // The inner CompletablePeek is given the subscribe handler and the outer one the
+                // finally action. The Functions values fill the remaining slots of each.
+                CompletablePeek subscribeHooked = new CompletablePeek(observed, onSubscribe, Functions.emptyConsumer(), emptyAction, emptyAction, emptyAction, emptyAction);
                 RequestFinallyAction finallyAction = new RequestFinallyAction(viewModel, 1);
-                NoOps.EmptyConsumer emptyConsumer = NoOps.EMPTY_CONSUMER;
-                CompletableFlow completable = new HookedCompletable(subscribeHooked, emptyConsumer, emptyAction, finallyAction);
+                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                Completable completable = new CompletablePeek(subscribeHooked, emptyConsumer, emptyConsumer, emptyAction, emptyAction, finallyAction, emptyAction);
                 // Completion goes to SaveCompleteAction and errors go to SaveErrorHandler through
                 // CallbackAdapter. The observer built from them is the object added to
                 // compositeDisposable.
                 SaveCompleteAction completeAction = new SaveCompleteAction(viewModel, 0);
                 SaveErrorHandler errorHandler = new SaveErrorHandler(viewModel);
                 CallbackAdapter onError = new CallbackAdapter(8, errorHandler);
-                CompletableCallbacks observer = new CompletableCallbacks(completeAction, onError);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, completeAction);
                 completable.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
