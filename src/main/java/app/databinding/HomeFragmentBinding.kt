@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.ViewBindingAdapter
 import app.listeners.ItemClickListener
 import app.event.UiUtils
@@ -261,7 +261,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
             notificationLayout.setNotificationCount(pushCount)
         }
         if ((0xc2L and dirtyFlags) != 0L) {
-            TextBindings.setText(searchTextView, searchHint)
+            TextViewBindingAdapter.setText(searchTextView, searchHint)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             val tabs = tabLayout

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.ViewBindingAdapter
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.event.OneShotEvent
 import app.event.UiUtils
 import app.listeners.ItemClickListener
@@ -396,7 +396,7 @@ class NoteMainFragmentBinding private constructor(
                 }
                 the_adapter.submitList(viewModelWeeklyPopularNotesGetValue)
             }
-            TextBindingAdapter.setText(textView, noteViewModelWeeklyPopularNotesTitle)
+            TextViewBindingAdapter.setText(textView, noteViewModelWeeklyPopularNotesTitle)
         }
         if (dirtyFlags and 6144L != 0L) {
             handler.setClickHandler(viewModelOnScrapButtonClick)

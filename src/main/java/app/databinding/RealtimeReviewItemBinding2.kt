@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.ViewBindingAdapter
 import app.event.UiUtils
 import com.elderio.android.R
@@ -195,15 +195,15 @@ class RealtimeReviewItemBinding2 private constructor(bindingComponent: DataBindi
         // as 0.
         val ratingInt = if (bindFlags != 0L && !ratingMissing) rating!! else 0
         if (bindFlags != 0L) {
-            TextBindings.setText(companyView, company)
-            TextBindings.setText(jobView, jobText)
-            TextBindings.setText(ownerView, ownerNickname)
+            TextViewBindingAdapter.setText(companyView, company)
+            TextViewBindingAdapter.setText(jobView, jobText)
+            TextViewBindingAdapter.setText(ownerView, ownerNickname)
             ratingBar.setRating(ratingInt.toFloat())
             ViewBindingAdapter.setVisible(ratingBar, ratingVisible)
-            TextBindings.setText(chatTypeView, chatTypeText)
+            TextViewBindingAdapter.setText(chatTypeView, chatTypeText)
             contentsView.setMaxLines(contentLines)
             contentsView.setMinLines(contentLines)
-            TextBindings.setText(contentsView, contents)
+            TextViewBindingAdapter.setText(contentsView, contents)
             // Place the contents below the title when there is a count, else below the date
             val contentView: View = contentsView
             val topTarget: Int? = topTargetId
@@ -220,13 +220,13 @@ class RealtimeReviewItemBinding2 private constructor(bindingComponent: DataBindi
             ViewBindingAdapter.setMargins(contentsView, null, topMargin, null)
             ViewBindingAdapter.loadCircle(profileImageView, profileImage, profileImageView.resources.getDimension(R.dimen.capsule_radius), null)
             ViewBindingAdapter.setVisible(ratingLabelView, ratingVisible)
-            TextBindings.setText(titleView, countText)
+            TextViewBindingAdapter.setText(titleView, countText)
             ViewBindingAdapter.setGone(titleView, titleGone)
-            TextBindings.setText(writerView, writerNickname)
+            TextViewBindingAdapter.setText(writerView, writerNickname)
         }
         // The date follows only the text field or a full rebind, not item changes.
         if (textFlags != 0L) {
-            TextBindings.setText(dateView, text)
+            TextViewBindingAdapter.setText(dateView, text)
         }
     }
 

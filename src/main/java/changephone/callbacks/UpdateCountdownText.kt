@@ -1,6 +1,6 @@
 package changephone.callbacks
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.change.phonenumber.ChangePhoneNumberViewModel
 import java.text.SimpleDateFormat
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  */
 class UpdateCountdownText(
     val expireMillis: Long,
-    val message: c0_2<String>,
+    val message: MediatorLiveData<String>,
     val model: ChangePhoneNumberViewModel,
     val timeFormat: SimpleDateFormat,
     val expireDate: Date

@@ -1,6 +1,6 @@
 package app.mychat.today
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as i_2
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import com.elderio.android.R
 import com.elderio.android.domain.model.MyChatData
 import com.elderio.android.domain.model.UserType
-import io.reactivex.rxjava3.core.Observable as h_2
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper as b_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,7 +24,7 @@ internal class TodayCardViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     val context: Context = binding.root.context
-    var countdownDisposable: i_2<Long>? = null
+    var countdownDisposable: LambdaObserver<Long>? = null
     private var rebindCountdown: (() -> Unit)? = null
 
     init {
@@ -35,7 +35,7 @@ internal class TodayCardViewHolder(
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                countdownDisposable?.let { b_2.dispose(it) }
+                countdownDisposable?.let { DisposableHelper.dispose(it) }
             }
         })
     }
@@ -88,22 +88,22 @@ internal class TodayCardViewHolder(
         }
 
         // Runs before a new observer is stored, so a holder rebound to another item hands its
-        // previous observer to b_2.e first.
-        countdownDisposable?.let { b_2.dispose(it) }
+        // previous observer to DisposableHelper.dispose first.
+        countdownDisposable?.let { DisposableHelper.dispose(it) }
         // Seconds left, reduced by the time elapsed since the list was loaded
         val remaining = maxOf(0L, item.countdown - (System.currentTimeMillis() - loadedAt) / 1000)
         if (remaining > 0L) {
             showCountdown(remaining)
-            val ticks = h_2.interval(0L, 1L, TimeUnit.SECONDS, a_2.mainThread()).take(remaining).observeOn(a_2.mainThread())
+            val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).take(remaining).observeOn(AndroidSchedulers.mainThread())
             val tickHandler = CountdownTickHandler(remaining, this)
-            val observer = i_2<Long>(
+            val observer = LambdaObserver<Long>(
                 tickHandler::invoke,
                 IgnoreErrorAction::invoke,
                 { showCountdown(0L) },
                 Functions.emptyConsumer()
             )
             ticks.subscribe(observer)
-            // Kept so the next bind can pass it to b_2.e.
+            // Kept so the next bind can pass it to DisposableHelper.dispose.
             countdownDisposable = observer
         } else {
             showCountdown(0L)

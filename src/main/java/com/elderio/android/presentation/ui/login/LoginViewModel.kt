@@ -17,15 +17,15 @@ import app.login.flow.CodeInputWatcher
 import app.login.flow.LoginStep
 import loginflow.TimerErrorHandler
 import loginflow.VerificationTimerTick
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackObserver
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ResultObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.repository2.InAppEventRepository
 import app.repository2.MyInfoRepository
 import app.repository2.ResourceProvider
 import app.ui.task.SignUpRepoHolder
-import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallySingle
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as OnSubscribeSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import util.PhoneNumberValidator
 
 class LoginViewModel(
@@ -70,7 +70,7 @@ class LoginViewModel(
         addSource(authStep) { value = true }
     }
     
-    var timerJob: CallbackObserver<in Long>? = null
+    var timerJob: LambdaObserver<in Long>? = null
     
     val timerText = MediatorLiveData<String>().apply {
         // Five minutes in milliseconds, handed to the tick that renders the countdown.
@@ -98,7 +98,7 @@ class LoginViewModel(
 
                 val tick = VerificationTimerTick(duration, this, this@LoginViewModel, dateFormat, date)
                 val errorHandler = TimerErrorHandler(this@LoginViewModel)
-                val observer = CallbackObserver<Long>(
+                val observer = LambdaObserver<Long>(
                     { value -> tick.invoke(value) },
                     { error -> errorHandler.invoke(error) },
                     { authStep.value = LoginStep.PHONE_NUMBER }, Functions.emptyConsumer()
@@ -197,11 +197,11 @@ class LoginViewModel(
     // Loads the country codes and preselects the one matching the device locale
     init {
         val countryCodesSource = signUpRepoHolder.signUpRepository.loadCountryCodes().observeOn(AndroidSchedulers.mainThread())
-        val request = FinallySingle(
-            OnSubscribeSingle(countryCodesSource) { loadingEvent.value = OneShotEvent(true) },
+        val request = SingleDoFinally(
+            SingleDoOnSubscribe(countryCodesSource) { loadingEvent.value = OneShotEvent(true) },
             { loadingEvent.value = OneShotEvent(false); loading.value = false }
         )
-        val observer = ResultObserver(
+        val observer = ConsumerSingleObserver(
             { countryCodeList: List<SignUpCountryCode> ->
                 countryCodes.value = countryCodeList
                 // Preselects the entry whose alpha2 matches the locale country; otherwise the

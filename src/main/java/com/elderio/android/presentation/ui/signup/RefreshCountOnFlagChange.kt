@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 
 class RefreshCountOnFlagChange(
-    private val count: c0_2<Int>,
+    private val count: MediatorLiveData<Int>,
     private val model: SignUpViewModel
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {

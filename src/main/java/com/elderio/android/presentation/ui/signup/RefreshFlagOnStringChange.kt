@@ -1,10 +1,10 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 
 class RefreshFlagOnStringChange(
-    private val flag: c0_2<Boolean>,
+    private val flag: MediatorLiveData<Boolean>,
     private val model: SignUpViewModel
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(text: String) {

@@ -1,11 +1,11 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.domain.model.UserLabel
 import kotlin.jvm.internal.Lambda
 
 class RefreshTextOnLabelChange(
-    private val target: c0_2<String>,
+    private val target: MediatorLiveData<String>,
     private val model: SignUpViewModel
 ) : Lambda<Unit>(1), Function1<UserLabel, Unit> {
     override fun invoke(it: UserLabel) {

@@ -1,12 +1,12 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.R
 import app.signup3.JobType
 import kotlin.jvm.internal.Lambda
 
 class SelectJobEtcHint(
-    private val target: c0_2<String>,
+    private val target: MediatorLiveData<String>,
     private val model: SignUpViewModel
 ) : Lambda<Unit>(1), Function1<JobType, Unit> {
     override fun invoke(it: JobType) {

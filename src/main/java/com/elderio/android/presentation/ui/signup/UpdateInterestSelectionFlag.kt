@@ -1,11 +1,11 @@
 package com.elderio.android.presentation.ui.signup
 
-import androidx.lifecycle.MediatorLiveData as c0_2
+import androidx.lifecycle.MediatorLiveData
 import com.elderio.android.domain.model.UserTelroLix
 import kotlin.jvm.internal.Lambda
 
 class UpdateInterestSelectionFlag(
-    private val flag: c0_2<Boolean>,
+    private val flag: MediatorLiveData<Boolean>,
     private val model: SignUpViewModel
 ) : Lambda<Unit>(1), Function1<Set<UserTelroLix>, Unit> {
     override fun invoke(jobs: Set<UserTelroLix>) {

@@ -1,15 +1,15 @@
 package com.elderio.android.presentation.ui.account.find
 
 import app.event.OneShotEvent
-import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable
 
 class LoadingStateHandler(
     private val viewModel: AccountFindViewModel,
-) : (SubscriptionHandle) -> Unit {
+) : (Disposable) -> Unit {
     /**
      * Runs when the subscription starts, so loading shows at once.
      */
-    override fun invoke(subscription: SubscriptionHandle) {
+    override fun invoke(subscription: Disposable) {
         viewModel.loadingEvents.value = OneShotEvent(true)
     }
 }

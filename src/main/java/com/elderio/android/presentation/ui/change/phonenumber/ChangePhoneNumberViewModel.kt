@@ -15,13 +15,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as CallbackObserver
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as StreamObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import app.ui.task.SignUpRepoHolder
 import app.repository2.ResourceProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as FinallyHook
-import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHook
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import util.PhoneNumberValidator
 import app.signup.phone.VerificationStep
 
@@ -87,7 +87,7 @@ class ChangePhoneNumberViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                 val onTick = UpdateCountdownText(countdownMillis, this, this@ChangePhoneNumberViewModel, format, date)
                 val onError = ResetToPhoneState(this@ChangePhoneNumberViewModel)
-                val observer = StreamObserver<Long>(
+                val observer = LambdaObserver<Long>(
                     { tick: Long -> onTick(tick) },
                     { throwable: Throwable -> onError(throwable) },
                     { step.value = VerificationStep.PHONE_NUMBER }, Functions.emptyConsumer()
@@ -103,7 +103,7 @@ class ChangePhoneNumberViewModel(
      * The step source only fires once timerText is observed, which happens after construction. So
      * this later declaration is already initialised when the lambda reads it.
      */
-    var timerDisposable: StreamObserver<in Long>? = null
+    var timerDisposable: LambdaObserver<in Long>? = null
 
     @JvmField
     val countryTextColor = MediatorLiveData<Boolean>().apply {
@@ -146,12 +146,12 @@ class ChangePhoneNumberViewModel(
             .observeOn(AndroidSchedulers.mainThread())
         // Loading is turned on at subscribe and turned off in the finally hook, on both success
         // and error.
-        val withLoading = FinallyHook(
-            SubscribeHook(countryCodeSource) { loadingEvents.value = OneShotEvent(true) }
+        val withLoading = SingleDoFinally(
+            SingleDoOnSubscribe(countryCodeSource) { loadingEvents.value = OneShotEvent(true) }
         ) {
             loadingEvents.value = OneShotEvent(false)
         }
-        val observer = CallbackObserver<List<SignUpCountryCode>>(
+        val observer = ConsumerSingleObserver<List<SignUpCountryCode>>(
             { codes: List<SignUpCountryCode> ->
                 countryCodes.value = codes
                 val koreaName = Locale.getDefault().country

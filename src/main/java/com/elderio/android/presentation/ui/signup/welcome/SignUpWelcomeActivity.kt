@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.signup.welcome
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activity_signup_welcome) {
     private val FrameTextBinding.signUpWelcomeBgImage get() = frame
-    var subscription: f_2<Long>? = null
+    var subscription: ConsumerSingleObserver<Long>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +89,7 @@ class SignUpWelcomeActivity : BindingActivity<FrameTextBinding>(R.layout.activit
             })
         }
         // Both handlers finish the activity, so the screen closes after DELAY on either path.
-        val observer = f_2<Long>({ finish() }, { finish() })
+        val observer = ConsumerSingleObserver<Long>({ finish() }, { finish() })
         Single.timer(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(observer)
         subscription = observer
     }

@@ -7,7 +7,7 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.MyChatPastData
 import com.elderio.android.presentation.model.KeyDriverData
 import app.event.OneShotEvent
-import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally as d_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.repository2.MatchRepository
 import app.mychat.past.ValbeTroResult
@@ -97,7 +97,7 @@ class MyChatListTabPastViewModel(
         val starter = LoadingStarter(refresh, this)
         // observeOn brings results to the main thread, which the setValue calls below require;
         // doOnSubscribe runs on the thread calling subscribe.
-        val single = d_2(
+        val single = SingleDoFinally(
             source
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(starter),
