@@ -37,13 +37,13 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     public android.content.ContextWrapper contextWrapper;
 
     /**
-     * Result of {@code lg.a_2.a} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
+     * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
      */
     public boolean contextChecked;
 
     @Override
     public final Context getContext() {
-        // Null only when there is no parent context and the lg.a_2.a check never passed; otherwise
+        // Null only when there is no parent context and the FragmentGetContextFix.isFragmentGetContextFixDisabled check never passed; otherwise
         // the cached wrapper is returned.
         if (super.getContext() == null && !contextChecked) { return null; }
         initContextWrapper();

@@ -33,13 +33,13 @@ public abstract class BaseTermsAcceptSheet<B extends ViewDataBinding> extends Bi
     public android.content.ContextWrapper contextWrapper;
 
     /**
-     * Result of {@code lg.a_2.a} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
+     * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
      */
     public boolean contextChecked;
 
     @Override
     public final Context getContext() {
-        // Null only without a parent context when lg.a_2.a never passed. Once created, the same
+        // Null only without a parent context when FragmentGetContextFix.isFragmentGetContextFixDisabled never passed. Once created, the same
         // wrapper is always returned.
         if (super.getContext() == null && !contextChecked) { return null; }
         initContextWrapper();

@@ -62,7 +62,7 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field and componentLock together create a single f_2 even when threads
+        // The volatile field and componentLock together create a single FragmentComponentManager even when threads
         // race.
         if (this.componentManager == null) {
             Object object = this.componentLock;

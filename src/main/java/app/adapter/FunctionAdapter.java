@@ -107,7 +107,7 @@ public final class FunctionAdapter implements Observer<Object>, io.reactivex.rxj
 
     @Override
     public Object apply(Object t) {
-        // The flag decides only the cast. Flags 2 and 10 expect an sg.p_2, 12 an sg.c, and any
+        // The flag decides only the cast. Flags 2 and 10 expect a SingleSource, 12 a CompletableSource, and any
         // other flag a SearchFilter.Item. A function returning another non-null type throws
         // ClassCastException here.
         switch (flag) {

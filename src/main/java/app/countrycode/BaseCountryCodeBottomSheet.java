@@ -50,7 +50,7 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes on the first attach or when f_2.b of the kept wrapper is this activity; the
+        // Passes on the first attach or when FragmentComponentManager.findActivity of the kept wrapper is this activity; the
         // wrapper is never replaced.
         Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -80,7 +80,7 @@ public abstract class BaseCountryCodeBottomSheet<B extends ViewDataBinding>
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus a second null check under the lock give a single f_2 instance
+        // The volatile field plus a second null check under the lock give a single FragmentComponentManager instance
         // even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {

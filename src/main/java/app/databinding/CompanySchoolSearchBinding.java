@@ -401,7 +401,7 @@ public final class CompanySchoolSearchBinding extends SearchCompanySchoolBinding
         }
         // A new adapter receives the click actions once. A reused adapter only takes new items,
         // guide and query, so handlers from a replaced view model are not picked up. A null list
-        // becomes uh.o_2.t, and a null query is never passed on.
+        // becomes emptyList(), and a null query is never passed on.
         if (companyAdapter == null) {
           companyRecyclerView.setAdapter(new SearchCompanyAdapter(companyItems == null ? kotlin.collections.CollectionsKt.emptyList() : companyItems, searchResultGuide, queryLiveData1 != null ? queryLiveData1 : "", companyResultItemClickAction, companyCustomInputClickAction));
         } else {

@@ -345,7 +345,7 @@ public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 
                 view.setAdapter(childFilterAdapter);
             }
 
-            // A parent with no entry in the selection map gets uh.q_2.t instead of null.
+            // A parent with no entry in the selection map gets emptySet() instead of null.
             if (viewModelSelectedChildFiltersItemSelectedParentFilterGetValue == null) {
                 viewModelSelectedChildFiltersItemSelectedParentFilterGetValue = kotlin.collections.SetsKt.emptySet();
             }

@@ -662,7 +662,7 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                     interventionAdapter = new InterventionAdapter(interventionClickAction);
                     interventionRecyclerView.setAdapter(interventionAdapter);
                 }
-                // A null selection is replaced by uh.q_2.t rather than passed to the adapter.
+                // A null selection is replaced by emptySet() rather than passed to the adapter.
                 Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 interventionAdapter.items = interventions;
                 interventionAdapter.selectedItems = selectedItems;
@@ -691,8 +691,8 @@ public final class PartnerListFilterBinding extends PartnerListBinding implement
                     filterAdapter = new FilterAdapter(resetClickAction, filterItemClickAction);
                     filterRecyclerView.setAdapter(filterAdapter);
                 }
-                // Null pending child filters and null selections are replaced by uh.p_2.t and
-                // uh.q_2.t before being handed over.
+                // Null pending child filters and null selections are replaced by emptyMap() and
+                // emptySet() before being handed over.
                 Map childFilters = pendingChildFilters == null ? kotlin.collections.MapsKt.emptyMap() : pendingChildFilters;
                 Set selectedItems = selectedFilterItems == null ? kotlin.collections.SetsKt.emptySet() : selectedFilterItems;
                 filterAdapter.setFilterItems(filters);

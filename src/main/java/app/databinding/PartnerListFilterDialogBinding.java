@@ -242,7 +242,7 @@ public final class PartnerListFilterDialogBinding extends PartnerListPagerBindin
                 filterChildAdapter = new FilterChildAdapter(browsePartnerAction);
                 recyclerView.setAdapter(filterChildAdapter);
             }
-            // A null set becomes uh.q_2.t before reaching the adapter.
+            // A null set becomes emptySet() before reaching the adapter.
             Set selectedItems = set == null ? kotlin.collections.SetsKt.emptySet() : set;
             filterChildAdapter.setItems(list);
             filterChildAdapter.selectedItems = selectedItems;

@@ -549,7 +549,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                                             Iterator iterator = items.iterator();
                                             Object candidate;
                                             // Linear search that stops at the first item for which
-                                            // fi.i_2.a returns true on its id and fieldId. When
+                                            // Intrinsics.areEqual returns true on its id and fieldId. When
                                             // the items run out, candidate is null.
                                             do {
                                                 if (!iterator.hasNext()) {
@@ -601,7 +601,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                             }
                             questionList = nonEmptyQuestions;
                         } else {
-                            // A null question list is replaced by uh.o_2.t rather than sent as
+                            // A null question list is replaced by emptyList() rather than sent as
                             // null.
                             questionList = kotlin.collections.CollectionsKt.emptyList();
                         }
@@ -609,7 +609,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         List recommendList;
                         if (recommends != null) {
                             // Same filtering as the questions: for example ["R1",""] becomes
-                            // ["R1"], and a null list becomes uh.o_2.t.
+                            // ["R1"], and a null list becomes emptyList().
                             ArrayList nonEmptyRecommends = new ArrayList<>();
                             for (Object recommend : recommends) {
                                 if (((String) recommend).length() > 0) {

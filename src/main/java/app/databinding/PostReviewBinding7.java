@@ -398,7 +398,7 @@ public final class PostReviewBinding7 extends PostReviewBinding6 implements Item
                                 List selectedReasons;
                                 if (viewModelReasonSelectionValue != null) {
                                     // Reasons come from the reasonSelection set; a null set falls
-                                    // back to uh.o_2.t.
+                                    // back to emptyList().
                                     selectedReasons = kotlin.collections.CollectionsKt.toList(viewModelReasonSelectionValue);
                                 } else {
                                     selectedReasons = kotlin.collections.CollectionsKt.emptyList();

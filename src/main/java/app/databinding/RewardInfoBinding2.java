@@ -426,7 +426,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(callback, resultAction);
                                             completable.subscribe(observer);
                                             // The observer is kept in viewModel.jobCleaner, not in
-                                            // this binding. fi.i_2.g is called with that container
+                                            // this binding. Intrinsics.checkNotNullExpressionValue is called with that container
                                             // and the label "compositeDisposable" first.
                                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.jobCleaner;
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
@@ -447,7 +447,7 @@ public final class RewardInfoBinding2 extends RewardInfoBinding implements ItemC
                                         // If the second name field is empty or null, ordinal 0
                                         // does nothing.
                                         if (confirmedName != null) {
-                                            // When fi.i_2.a rejects the pair, the user sees a
+                                            // When Intrinsics.areEqual rejects the pair, the user sees a
                                             // reward event and the name error. No request is sent.
                                             if (!kotlin.jvm.internal.Intrinsics.areEqual(holderName, confirmedName)) {
                                                 viewModel.rewardEvent.setValue(new OneShotEvent<>(kotlin.Unit.INSTANCE));

@@ -332,7 +332,7 @@ public final class SearchNoteBinding2 extends SearchNoteBinding implements ItemC
                 searchNoteViewModel.nextPageToken.setValue(null);
                 searchNoteViewModel.pendingSearchText.setValue(null);
                 searchNoteViewModel.searchText.setValue(null);
-                // The same uh.q_2.t value is written to both likedNoteIds and scrappedNoteIds.
+                // The same emptySet() value is written to both likedNoteIds and scrappedNoteIds.
                 androidx.lifecycle.MutableLiveData likedNoteIds = searchNoteViewModel.likedNoteIds;
                 java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
                 likedNoteIds.setValue(emptySet);

@@ -28,7 +28,7 @@ public abstract class NoteMainFragmentBase<B extends ViewDataBinding> extends Bi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This holds on the first attach, when no wrapper exists yet. After that, f_2.b of the wrapper
+    // This holds on the first attach, when no wrapper exists yet. After that, FragmentComponentManager.findActivity of the wrapper
     // must be this same activity.
     dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -78,7 +78,7 @@ public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.fun
 
     @Override
     public final Object apply(Object t) {
-        // Independent of kind. The function must return an sg.p_2, or the cast fails.
+        // Independent of kind. The function must return a SingleSource, or the cast fails.
         Intrinsics.f(function, "$tmp0");
         return (io.reactivex.rxjava3.core.SingleSource) function.invoke(t);
     }

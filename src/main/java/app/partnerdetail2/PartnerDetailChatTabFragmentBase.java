@@ -32,7 +32,7 @@ public abstract class PartnerDetailChatTabFragmentBase<B extends ViewDataBinding
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This holds on the first attach, when no wrapper exists yet. Later attaches need f_2.b of the
+    // This holds on the first attach, when no wrapper exists yet. Later attaches need FragmentComponentManager.findActivity of the
     // wrapper to be this activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class PartnerDetailInterventionTabFragmentBase<B extends ViewDat
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This passes on the first attach, when no wrapper exists. After that, f_2.b of the wrapper
+    // This passes on the first attach, when no wrapper exists. After that, FragmentComponentManager.findActivity of the wrapper
     // must be this activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -54,7 +54,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        // Holds on the first attach, when no wrapper exists yet, or when f_2.b of the existing
+        // Holds on the first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing
         // wrapper is this same activity; the wrapper is never rebuilt, so a new activity would
         // otherwise get the old one.
         Preconditions.checkState(
@@ -81,7 +81,7 @@ public abstract class BaseQuaviNixMessageFragment<B extends ViewDataBinding>
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus a second null check under the lock give a single f_2 instance
+        // The volatile field plus a second null check under the lock give a single FragmentComponentManager instance
         // even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {

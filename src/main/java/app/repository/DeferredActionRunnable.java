@@ -24,7 +24,7 @@ public final class DeferredActionRunnable implements io.reactivex.rxjava3.functi
         this.value = obj2;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

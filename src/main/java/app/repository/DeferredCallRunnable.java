@@ -15,7 +15,7 @@ public final class DeferredCallRunnable implements io.reactivex.rxjava3.function
         this.value = str;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ public final class FunctionMapperAdapter implements io.reactivex.rxjava3.functio
         this.function = function1;
     }
 
-    @Override // wg.e_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 1: {
@@ -79,7 +79,7 @@ public final class FunctionMapperAdapter implements io.reactivex.rxjava3.functio
         }
     }
 
-    @Override // wg.j_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -31,7 +31,7 @@ public final class FunctionObserverAdapter implements io.reactivex.rxjava3.funct
         this.function = function1;
     }
 
-    @Override // wg.j_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 1: {
@@ -67,7 +67,7 @@ public final class FunctionObserverAdapter implements io.reactivex.rxjava3.funct
         }
     }
 
-    @Override // wg.e_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -15,7 +15,7 @@ public final class NoteTaskRunnable implements io.reactivex.rxjava3.functions.Ac
         this.value = obj2;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

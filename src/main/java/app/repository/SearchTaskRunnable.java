@@ -23,7 +23,7 @@ public final class SearchTaskRunnable implements io.reactivex.rxjava3.functions.
         this.value = obj2;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class ResetLoadingRunnable implements io.reactivex.rxjava3.function
         this.viewModel = signUpViewModel;
     }
 
-    @Override // wg.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.branch) {
             case 0:

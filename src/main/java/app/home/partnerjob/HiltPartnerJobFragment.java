@@ -32,7 +32,7 @@ public abstract class HiltPartnerJobFragment<B extends ViewDataBinding> extends 
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists yet. After that, activity
-        // must equal what f_2.b returns for the existing wrapper.
+        // must equal what FragmentComponentManager.findActivity returns for the existing wrapper.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();

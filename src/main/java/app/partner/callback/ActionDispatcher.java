@@ -241,14 +241,14 @@ public final class ActionDispatcher implements Observer, Consumer, Function {
                 return (io.reactivex.rxjava3.core.SingleSource) action.invoke(data);
             }
             // Only kind 24 yields SearchFilterChild. Every other kind in this method casts to
-            // sg.p_2.
+            // SingleSource.
             case 24: {
                 kotlin.jvm.functions.Function1 action = this.action;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
                 return (SearchFilterChild) action.invoke(data);
             }
             // Any kind other than 16, 20 and 24 lands here, so calling apply with a kind listed
-            // under d or accept still expects an sg.p_2 result.
+            // under d or accept still expects a SingleSource result.
             default: {
                 kotlin.jvm.functions.Function1 action = this.action;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");

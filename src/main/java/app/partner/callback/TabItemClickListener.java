@@ -24,7 +24,7 @@ public final class TabItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Both kinds make the same call. Kind changes only the name string passed to fi.i_2.f.
+        // Both kinds make the same call. Kind changes only the name string passed to Intrinsics.checkNotNullParameter.
         switch (kind) {
             case 0: {
                 kotlin.jvm.functions.Function2 action = this.itemClickAction;

@@ -33,7 +33,7 @@ public final class ConsumerObserverFunction implements Consumer, Observer, Funct
 
     @Override
     public Object apply(Object p0) {
-        // Branches 6 and default cast the result to sg.p_2, and branch 7 casts it to th.d_2. So
+        // Branches 6 and default cast the result to SingleSource, and branch 7 casts it to Pair. So
         // branch 6 and every unlisted value return the same type. A result of another type throws
         // ClassCastException at the cast, and a null result passes the cast and is returned as is.
         switch (this.branch) {

@@ -130,7 +130,7 @@ public final class ActivityCallbackAdapter implements io.reactivex.rxjava3.funct
 
     @Override
     public final Object apply(Object value) {
-        // Kind 5 casts the result to sg.c and every other kind to th.d_2; a result of the other
+        // Kind 5 casts the result to CompletableSource and every other kind to Pair; a result of the other
         // type fails with ClassCastException.
         switch (this.kind) {
             case 5: {

@@ -63,7 +63,7 @@ class AcceptListAdapter constructor(
                         binding.button = item.buttonItems.firstOrNull { it.type == "accept" }
 
                         // A recycled holder may still hold the previous item's countdown, which
-                        // goes to xg.b_2.e before a new one replaces it.
+                        // goes to DisposableHelper.dispose before a new one replaces it.
                         countdownDisposable?.let {
                             DisposableHelper.dispose(it)
                         }
@@ -86,7 +86,7 @@ class AcceptListAdapter constructor(
                                 { countdownDisposable = null; refreshAllAction() }
                             , Functions.emptyConsumer())
                             countdown.subscribe(observer)
-                            // Stored so the next bind of this holder passes it to xg.b_2.e.
+                            // Stored so the next bind of this holder passes it to DisposableHelper.dispose.
                             countdownDisposable = observer
                         } else {
                             // The countdown has expired, so zero time is shown and no timer is

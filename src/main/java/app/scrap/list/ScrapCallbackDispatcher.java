@@ -44,8 +44,8 @@ public final class ScrapCallbackDispatcher implements Observer, io.reactivex.rxj
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        // The id picks the result cast: 9 expects th.d_2, 22 Optional, 8 and 23 p_2, and 16 and
-        // unlisted ids sg.c. A non-null result of another type throws ClassCastException.
+        // The id picks the result cast: 9 expects Pair, 22 Optional, 8 and 23 SingleSource, and 16 and
+        // unlisted ids CompletableSource. A non-null result of another type throws ClassCastException.
         switch (this.lambdaId) {
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");

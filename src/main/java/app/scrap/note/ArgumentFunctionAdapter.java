@@ -117,7 +117,7 @@ public final class ArgumentFunctionAdapter implements Observer, Function, Consum
 
     @Override
     public final Object apply(Object obj) {
-        // The id fixes the result type. Id 1 casts to c, id 12 casts to p_2, and any other id
+        // The id fixes the result type. Id 1 casts to CompletableSource, id 12 casts to SingleSource, and any other id
         // casts to SearchFilter.Item. A mismatched result throws ClassCastException here, while a
         // null result passes any cast.
         switch (this.classId) {

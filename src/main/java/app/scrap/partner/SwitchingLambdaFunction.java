@@ -25,8 +25,8 @@ public final class SwitchingLambdaFunction implements io.reactivex.rxjava3.funct
 
     @Override
     public final Object apply(Object p0) {
-        // Cases differ only in the cast on the result. Ids 0 and 10 expect sg.c, 3 expects th.d_2,
-        // 20 expects Iterable and 21 expects sg.p_2; any other id, for example 7, expects sg.j_2.
+        // Cases differ only in the cast on the result. Ids 0 and 10 expect CompletableSource, 3 expects Pair,
+        // 20 expects Iterable and 21 expects SingleSource; any other id, for example 7, expects ObservableSource.
         // A result of another type throws ClassCastException here, not where it is used. A null
         // result passes every cast.
         switch (switchId) {

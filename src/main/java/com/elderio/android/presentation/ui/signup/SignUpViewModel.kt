@@ -210,7 +210,7 @@ class SignUpViewModel(
             format: SimpleDateFormat,
             date: Date
         ) {
-            // Each call hands the previous countdownDisposable to xg.b_2.e and resets the text to
+            // Each call hands the previous countdownDisposable to DisposableHelper.dispose and resets the text to
             // the request-code label. A new observer is stored only in the CODE step.
             model.countdownDisposable?.let { it.dispose() }
             liveData.value = model.resourceProvider.getString(R.string.verify_phone_number_request_code)

@@ -165,7 +165,7 @@ class NoteMainFeedPagerViewModel @Inject constructor(
             { handleError(it) },
         )
         // Only the latest feed observer is kept here, so the next loadFeed call hands just this
-        // one to xg.b_2.e.
+        // one to DisposableHelper.dispose.
         feedDisposable = feedObserver
         compositeDisposable.add(feedObserver)
     }
