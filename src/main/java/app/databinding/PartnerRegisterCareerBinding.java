@@ -58,8 +58,6 @@ import registerflow.SubLabelsSuccessHandler;
 import app.repository2.MyInfoRepository;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import rxadapters.ConsumerBridge;
-import rxadapters.ConsumerRelay;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tasks.IndexedTask;
@@ -1456,7 +1454,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 2);
                         Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                         SubLabelsSuccessHandler successHandler = new SubLabelsSuccessHandler(viewModel);
-                        ConsumerRelay onSuccess = new ConsumerRelay(18, successHandler);
+                        ConsumerWrapper onSuccess = new ConsumerWrapper(18, successHandler);
                         SubLabelsErrorHandler errorHandler = new SubLabelsErrorHandler(viewModel);
                         ConsumerWrapper onError = new ConsumerWrapper(13, errorHandler);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -1481,9 +1479,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 LabelsFinallyAction finallyAction = new LabelsFinallyAction(viewModel, 3);
                 Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                 EmployeeSubLabelsSuccessHandler successHandler = new EmployeeSubLabelsSuccessHandler(viewModel);
-                ConsumerBridge onSuccess = new ConsumerBridge(22, successHandler);
+                ConsumerWrapper onSuccess = new ConsumerWrapper(22, successHandler);
                 EmployeeSubLabelsErrorHandler errorHandler = new EmployeeSubLabelsErrorHandler(viewModel);
-                ConsumerRelay onError = new ConsumerRelay(23, errorHandler);
+                ConsumerWrapper onError = new ConsumerWrapper(23, errorHandler);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
@@ -1505,7 +1503,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 1);
                         Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                         StudentSubLabelsSuccessHandler successHandler = new StudentSubLabelsSuccessHandler(viewModel);
-                        ConsumerRelay onSuccess = new ConsumerRelay(17, successHandler);
+                        ConsumerWrapper onSuccess = new ConsumerWrapper(17, successHandler);
                         StudentSubLabelsErrorHandler errorHandler = new StudentSubLabelsErrorHandler(viewModel);
                         ConsumerWrapper onError = new ConsumerWrapper(12, errorHandler);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -1530,7 +1528,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getDetailSubLabels(id)
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     OtherSubLabelsSubscribeHandler subscribeHandler = new OtherSubLabelsSubscribeHandler(viewModel);
-                    ConsumerBridge onSubscribe = new ConsumerBridge(17, subscribeHandler);
+                    ConsumerWrapper onSubscribe = new ConsumerWrapper(17, subscribeHandler);
                     SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                     RequestFinallyAction finallyAction = new RequestFinallyAction(viewModel, 2);
                     Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
@@ -1562,9 +1560,9 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     LabelsFinallyAction finallyAction = new LabelsFinallyAction(viewModel, 1);
                     Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
                     JobSubLabelsTenSuccessHandler successHandler = new JobSubLabelsTenSuccessHandler(viewModel);
-                    ConsumerBridge onSuccess = new ConsumerBridge(21, successHandler);
+                    ConsumerWrapper onSuccess = new ConsumerWrapper(21, successHandler);
                     JobSubLabelsTenErrorHandler errorHandler = new JobSubLabelsTenErrorHandler(viewModel);
-                    ConsumerRelay onError = new ConsumerRelay(21, errorHandler);
+                    ConsumerWrapper onError = new ConsumerWrapper(21, errorHandler);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
@@ -1672,7 +1670,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 CompletableObserveOn observed = new CompletableObserveOn(chained, scheduler);
                 SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(viewModel);
-                ConsumerBridge onSubscribe = new ConsumerBridge(16, subscribeHandler);
+                ConsumerWrapper onSubscribe = new ConsumerWrapper(16, subscribeHandler);
                 Action emptyAction = Functions.EMPTY_ACTION;
                 // The inner CompletablePeek is given the subscribe handler and the outer one the
                 // finally action. The Functions values fill the remaining slots of each.

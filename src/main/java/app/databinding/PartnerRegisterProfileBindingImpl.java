@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.adapter.PartnerRegisterBindingAdapters;
 import app.binding.ViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
-import app.register.IndexedConsumer;
+import callbackadapters.ConsumerWrapper;
 import app.register.SaveCompleteAction;
 import app.register.SaveErrorHandler;
 import app.register.SaveFinallyAction;
@@ -642,7 +642,7 @@ public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBind
                         // The request is wrapped twice: first with the subscribe handler, then
                         // with the finally action around that.
                         SaveSubscribeHandler subscribeHandler = new SaveSubscribeHandler(model);
-                        IndexedConsumer subscribeConsumer = new IndexedConsumer(5, subscribeHandler);
+                        ConsumerWrapper subscribeConsumer = new ConsumerWrapper(5, subscribeHandler);
                         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                         io.reactivex.rxjava3.core.Completable subscribedRequest = (observedRequest).doOnSubscribe(subscribeConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
                         SaveFinallyAction finallyAction = new SaveFinallyAction(model, 0);

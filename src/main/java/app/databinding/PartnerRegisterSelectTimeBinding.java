@@ -25,7 +25,7 @@ import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.collections.CollectionUtils;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
-import app.observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import app.operators.ContactRequestOperator;
 import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
@@ -944,12 +944,12 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     // Success is already handled earlier in the chain by SuccessStateHandler. This
                     // observer runs PartnerRegisterCallbackTask on completion and routes errors to
                     // ModelErrorHandler.
-                    ConsumerObserver observer = new ConsumerObserver(
-                            completionTask,
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(
                             new ConsumerWrapper(
                                     22,
                                     new ModelErrorHandler(vm)
-                            )
+                            ),
+                            completionTask
                     );
                     // Each press of the next button subscribes a new request. The only gate in
                     // this binding is nextButton's enabled state, which follows fifthEnabled.
