@@ -33,7 +33,6 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import model.UserType;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import registerflow.CallbackAdapter;
 import registerflow.EmployeeSubLabelsErrorHandler;
 import registerflow.EmployeeSubLabelsSubscribeHandler;
 import registerflow.EmployeeSubLabelsSuccessHandler;
@@ -1449,7 +1448,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getSubLabels(id)
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         SubLabelsSubscribeHandler subscribeHandler = new SubLabelsSubscribeHandler(viewModel);
-                        CallbackAdapter onSubscribe = new CallbackAdapter(7, subscribeHandler);
+                        ConsumerWrapper onSubscribe = new ConsumerWrapper(7, subscribeHandler);
                         SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 2);
                         Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
@@ -1498,7 +1497,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                         io.reactivex.rxjava3.core.Single observedSingle = viewModel.labelRepository.getStudentSubLabels(id)
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         StudentSubLabelsSubscribeHandler subscribeHandler = new StudentSubLabelsSubscribeHandler(viewModel);
-                        CallbackAdapter onSubscribe = new CallbackAdapter(6, subscribeHandler);
+                        ConsumerWrapper onSubscribe = new ConsumerWrapper(6, subscribeHandler);
                         SingleDoOnSubscribe hookedSingle = new SingleDoOnSubscribe<>(observedSingle, onSubscribe);
                         SubLabelsFinallyAction finallyAction = new SubLabelsFinallyAction(viewModel, 1);
                         Single single = new SingleDoFinally<>(hookedSingle, finallyAction);
@@ -1535,7 +1534,7 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                     OtherSubLabelsSuccessHandler successHandler = new OtherSubLabelsSuccessHandler(viewModel);
                     ConsumerWrapper onSuccess = new ConsumerWrapper(14, successHandler);
                     OtherSubLabelsErrorHandler errorHandler = new OtherSubLabelsErrorHandler(viewModel);
-                    CallbackAdapter onError = new CallbackAdapter(9, errorHandler);
+                    ConsumerWrapper onError = new ConsumerWrapper(9, errorHandler);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                     single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
@@ -1679,11 +1678,11 @@ public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
                 Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                 Completable completable = new CompletablePeek(subscribeHooked, emptyConsumer, emptyConsumer, emptyAction, emptyAction, finallyAction, emptyAction);
                 // Completion goes to SaveCompleteAction and errors go to SaveErrorHandler through
-                // CallbackAdapter. The observer built from them is the object added to
+                // ConsumerWrapper. The observer built from them is the object added to
                 // compositeDisposable.
                 SaveCompleteAction completeAction = new SaveCompleteAction(viewModel, 0);
                 SaveErrorHandler errorHandler = new SaveErrorHandler(viewModel);
-                CallbackAdapter onError = new CallbackAdapter(8, errorHandler);
+                ConsumerWrapper onError = new ConsumerWrapper(8, errorHandler);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, completeAction);
                 completable.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
