@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BindingBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * 해시태그 수정 바텀시트의 Hilt 주입 베이스 클래스

@@ -12,7 +12,6 @@ import app.base2.BindingFragment;
 import com.elderio.android.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BindingHiltFragment<B extends ViewDataBinding> extends BindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentContextWrapper;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.R;
 import com.elderio.android.data.dto.MyChatItemChatType;

@@ -60,7 +60,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import tasks.IndexedTask;
-import app.binding.ViewBindingAdapter;
 
 import com.elderio.android.domain.model.UserLabel;
 import com.elderio.android.domain.model.UserSubLabel;

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import app.adapter.PartnerRegisterBindingAdapters;
 import app.binding.ViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
 import callbackadapters.ConsumerWrapper;
 import app.register.SaveCompleteAction;
 import app.register.SaveErrorHandler;
