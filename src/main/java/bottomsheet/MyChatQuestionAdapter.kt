@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextValueBinding3
+import app.databinding.LayoutMyChatQuestionDialogItemBinding
 import com.elderio.android.R
 
 /**
@@ -25,7 +25,7 @@ internal class MyChatQuestionAdapter(var questions: List<String>) : RecyclerView
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val binding: TextValueBinding3 = DataBindingUtil.inflate(
+        val binding: LayoutMyChatQuestionDialogItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.layout_my_chat_question_dialog_item,
             parent,

@@ -1,9 +1,9 @@
 package bottomsheet
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextValueBinding3
+import app.databinding.LayoutMyChatQuestionDialogItemBinding
 
 /**
  * Exposes the binding so the adapter can set each row's text.
  */
-internal class MyChatQuestionViewHolder(val binding: TextValueBinding3) : RecyclerView.ViewHolder(binding.getRoot())
+internal class MyChatQuestionViewHolder(val binding: LayoutMyChatQuestionDialogItemBinding) : RecyclerView.ViewHolder(binding.getRoot())

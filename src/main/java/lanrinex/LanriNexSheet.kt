@@ -11,12 +11,12 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.presentation.ui.main.home.partner.HomePartnerListViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.databinding.HomePartnerListBinding3
+import app.databinding.DialogHomePartnerListFilterBottomSheetBinding
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.event.UiUtils
 
-class LanriNexSheet : HiltLanriNexSheet<HomePartnerListBinding3>() {
+class LanriNexSheet : HiltLanriNexSheet<DialogHomePartnerListFilterBottomSheetBinding>() {
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -14,7 +14,7 @@ import com.elderio.android.data.dto.PartnerDetailFieldItem
 import com.google.android.flexbox.FlexboxLayout
 
 /**
- * The partner detail preview's list adapters (PartnerDetailPreviewBinding2). A null list leaves
+ * The partner detail preview's list adapters (PartnerDetailPreviewBindingImpl). A null list leaves
  * the container as it is; any other list replaces its children.
  */
 

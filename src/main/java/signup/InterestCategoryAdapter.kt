@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StringBinding
-import app.databinding.CountTextBinding2
+import app.databinding.ItemInterestCategorySelectHeaderBinding
 import app.databinding.ItemClickAction
 import app.databinding.UserInterestCategoryBinding
 import com.elderio.android.R
@@ -44,7 +44,7 @@ class InterestCategoryAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         when (val row = rows[position]) {
-            HEADER -> (holder.binding as CountTextBinding2).setCount(MAX_SELECTION)
+            HEADER -> (holder.binding as ItemInterestCategorySelectHeaderBinding).setCount(MAX_SELECTION)
             is String -> (holder.binding as StringBinding).setText(row)
             is UserInterestCategorySection.CategoryItem -> (holder.binding as UserInterestCategoryBinding).apply {
                 setCategoryItem(row)

@@ -2,12 +2,12 @@ package signup
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.SignUpBinding6
+import app.databinding.FragmentInputEmailBinding
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import javax.inject.Inject
 
-class SignUpEmailsFragment : BaseFragment<SignUpBinding6>() {
+class SignUpEmailsFragment : BaseFragment<FragmentInputEmailBinding>() {
 
     /**
      * Scoped to the host activity, so its state is shared with that activity's other fragments.

@@ -2,13 +2,13 @@ package terms
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.SignUpBinding2
+import app.databinding.DialogAcceptTermsBottomSheetBinding
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import javax.inject.Inject
 
 /** The sign-up terms sheet (dialog_accept_terms_bottom_sheet): its button tells the host activity. */
-class TermsAcceptSheet : BaseTermsAcceptSheet<SignUpBinding2>() {
+class TermsAcceptSheet : BaseTermsAcceptSheet<DialogAcceptTermsBottomSheetBinding>() {
 
     interface Listener {
         fun onTermsAccepted(sheet: TermsAcceptSheet)

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HomeBinding2
+import app.databinding.LayoutHomeCategorizedPartnerListBinding
 import app.event.SkipLastItemDecoration
 import com.elderio.android.R
 import com.elderio.android.domain.model.HomeData
@@ -12,7 +12,7 @@ import com.elderio.android.presentation.model.KeyDriverData
  * The section list gets its spacing decoration once, when the holder is created.
  */
 class CategorizedPartnerViewHolder2(
-    val binding: HomeBinding2,
+    val binding: LayoutHomeCategorizedPartnerListBinding,
     val itemClickAction: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val sectionClickAction: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val keywordClickAction: (HomeData.CategorizedPartnerSection, String) -> Unit,

@@ -15,7 +15,7 @@ public abstract class ActionButtonsBaseBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final TextView descriptionView;
-    // The views under the names the pager item binding (PartnerReviewBinding2) uses.
+    // The views under the names the pager item binding (ItemMainChatListWaitingAcceptedForPartnerItemPagerBindingImpl) uses.
     public final Button actionButton;
     public final TextView chatWithTextView;
     public final TextView summaryTextView;

@@ -33,7 +33,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public abstract void setSubtitle(String subtitle);
   public String getSubtitle() { return mSubtitle; }
 
-  // The scrap popup's variables under the names the review list binding (PartnerReviewListBinding2) sets:
+  // The scrap popup's variables under the names the review list binding (PartnerReviewListBindingImpl) sets:
   // the CTA button text, the toast label text and the CTA's action.
   public void setCtaText(String ctaText) { setTitle(ctaText); }
   public void setToastText(String toastText) { setSubtitle(toastText); }
@@ -44,11 +44,11 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public void setRetryAction(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
   public void setLastSearchTitle(String label) { setSubtitle(label); }
   public void setLastSearchKeyword(String button) { setTitle(button); }
-  // ... and the names the partner list's binding (PartnerListBinding3) gives them.
+  // ... and the names the partner list's binding (ActivityPartnerListBindingImpl) gives them.
   public void setHandler(kotlin.jvm.functions.Function0 onClick) { setOnClick(onClick); }
   public void setBanner(String label) { setSubtitle(label); }
   public void setSelectedPartnerPosition(String button) { setTitle(button); }
-  // ... and the home partner list's binding (HomePartnerListBinding2).
+  // ... and the home partner list's binding (HomePartnerListBindingImpl).
   public void setFilterTitle(String label) { setSubtitle(label); }
   public void setSearchQuery(String button) { setTitle(button); }
 }

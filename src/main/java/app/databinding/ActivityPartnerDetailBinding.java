@@ -53,7 +53,7 @@ import com.google.android.material.tabs.TabLayout;
  * up to three items, each its text and percent (textView17 to textView22), and their sweep (sweepChart);
  * intervention banner (frameLayout2 with imageView, a tap opens its link); sign-up button (button2).
  */
-public class ActivityPartnerDetailBinding extends PartnerDetailBinding2 {
+public class ActivityPartnerDetailBinding extends PartnerDetailActivityBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(81);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

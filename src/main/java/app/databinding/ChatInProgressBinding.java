@@ -27,7 +27,7 @@ import app.listeners.ItemClickListener;
  * view model itself and a full refresh owns one bit in mDirtyFlags, and executeBindings updates
  * only the views whose bits are set.
  */
-public final class ChatInProgressBinding extends ChatBinding2 implements ItemClickListener.ItemClickHandler {
+public final class ChatInProgressBinding extends FragmentChatInProgressBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Views that carry an id but no binding expression, mapped to slots 14 to 18 of the bindings

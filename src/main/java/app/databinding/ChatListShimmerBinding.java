@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Shows or hides the chat list shimmer placeholder according to the loading flag.
  */
-public final class ChatListShimmerBinding extends ShimmerBinding3 {
+public final class ChatListShimmerBinding extends LayoutMainChatListShimmerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

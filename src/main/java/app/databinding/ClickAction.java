@@ -1,7 +1,7 @@
 package app.databinding;
 
 /**
- * The home partner list's filter reset click, as HomePartnerListBinding2 reads it from its view model.
+ * The home partner list's filter reset click, as HomePartnerListBindingImpl reads it from its view model.
  */
 public interface ClickAction extends kotlin.jvm.functions.Function0<kotlin.Unit> {
 }

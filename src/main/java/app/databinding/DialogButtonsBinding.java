@@ -17,7 +17,7 @@ import app.binding.ViewBindingAdapter;
 /**
  * Binds up to four texts: three buttons and a text view, each shown or hidden by its own text.
  */
-public final class DialogButtonsBinding extends ThreeButtonBinding2  {
+public final class DialogButtonsBinding extends DialogViewMoreBottomSheetBinding  {
 
 
     public DialogButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,7 +35,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
     var mDirtyFlags: Long = -1L
 
     @JvmField
-    val layoutShimmer: ShimmerBinding2?
+    val layoutShimmer: LayoutHomeShimmerBinding?
 
     @JvmField
     val homeContainer: ConstraintLayout
@@ -58,7 +58,7 @@ class HomeFragmentBinding private constructor(bindingComponent: DataBindingCompo
         searchTextView.setTag(null)
         tabLayout.setTag(null)
         topArea.setTag(null)
-        layoutShimmer = bindings[7] as ShimmerBinding2?
+        layoutShimmer = bindings[7] as LayoutHomeShimmerBinding?
         if (layoutShimmer != null) {
             setContainedBinding(layoutShimmer)
         }

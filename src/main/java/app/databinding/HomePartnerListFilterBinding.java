@@ -26,7 +26,7 @@ import java.util.Set;
  * Binds the partner filter dialog to HomePartnerListViewModel: the parent filter tabs, the child
  * filter list, and mboundView0, which is dimmed and disabled while no child filter is selected.
  */
-public final class HomePartnerListFilterBinding extends HomePartnerListBinding3 {
+public final class HomePartnerListFilterBinding extends DialogHomePartnerListFilterBottomSheetBinding {
 
     /**
      * Views that have an id but no bound expression, mapped to their slot in the bindings array.

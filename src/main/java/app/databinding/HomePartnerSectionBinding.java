@@ -23,7 +23,7 @@ import java.util.Set;
  * Binds the home partner section list. The CategorizedPartnerAdapter is created once; after that
  * only sections and expanded keys are updated.
  */
-public final class HomePartnerSectionBinding extends HomeBinding2 {
+public final class HomePartnerSectionBinding extends LayoutHomeCategorizedPartnerListBinding {
 
     /**
      * Bit meanings: 1 is the section item listener, 2 is expanded keys, 4 is sections, 8 is the

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * A static loading placeholder with no variables. Binding only makes the shimmer layout visible.
  */
-public final class HomeShimmerBinding extends ShimmerBinding2 {
+public final class HomeShimmerBinding extends LayoutHomeShimmerBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the category selection header. There are no LiveData fields; bit 0x1 is count and bit 0x2
  * is the first bind.
  */
-public final class InterestCategorySelectBinding extends CountTextBinding2 {
+public final class InterestCategorySelectBinding extends ItemInterestCategorySelectHeaderBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1;

@@ -26,7 +26,7 @@ import java.util.Set;
  * Binds the partner selection sign-up screen. Dirty bits: 0x1 selectedPartners, 0x2 partnerList,
  * 0x4 viewModel, 0x8 click listeners.
  */
-public final class InterestPartnerSelectBinding extends SignUpBinding9 implements ItemClickListener.ItemClickHandler {
+public final class InterestPartnerSelectBinding extends FragmentInterestPartnerSelectBinding implements ItemClickListener.ItemClickHandler {
   public static final SparseIntArray sViewsWithIds;
 
   public final ItemClickListener mCallback2;

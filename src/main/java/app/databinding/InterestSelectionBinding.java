@@ -42,7 +42,7 @@ import java.util.Set;
  * categories. Dirty bits: 1 is the selected items, 2 the category items, 4 the view model, and 8
  * the full rebind that also attaches the click listeners.
  */
-public final class InterestSelectionBinding extends SignUpBinding7 implements ItemClickListener.ItemClickHandler {
+public final class InterestSelectionBinding extends FragmentInterestCategorySelectBinding implements ItemClickListener.ItemClickHandler {
     public long dirtyFlags;
     public final ItemClickListener backClickListener;
     public final ItemClickListener nextClickListener;

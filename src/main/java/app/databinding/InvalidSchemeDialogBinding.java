@@ -12,7 +12,7 @@ import com.elderio.android.R;
 /**
  * Has no bound variables, so B0 and o0 only keep the dirty flag in step.
  */
-public final class InvalidSchemeDialogBinding extends TitleTextBinding2 {
+public final class InvalidSchemeDialogBinding extends DialogInvalidAccessBottomSheetBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

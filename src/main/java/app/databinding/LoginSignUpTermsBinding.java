@@ -37,7 +37,7 @@ public abstract class LoginSignUpTermsBinding extends ViewDataBinding {
 	 * Five arguments are CheckBoxes. The caller has to keep this order, because a swap compiles
 	 * and binds the wrong checkbox to each field.
 	 */
-  // The views under the names LoginSignUpTermsBinding2 reads.
+  // The views under the names LoginSignUpTermsBindingImpl reads.
   public final TextView ageLimitLayout;
   public final CheckBox allTermsCheckBox;
   public final Button marketingButton;

@@ -43,7 +43,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
     }
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mboundView1;
-    public final ShimmerBinding3 mboundView12;
+    public final LayoutMainChatListShimmerBinding mboundView12;
     public final Group mboundView5;
     public final ItemClickListener mCallback7;
     public final ItemClickListener mCallback10;
@@ -80,7 +80,7 @@ public final class MainChatListBinding extends NotificationListBinding implement
         ((ConstraintLayout) bindings[4]).setTag(null);
         // Slot 12 holds the include's binding rather than a View, which is why it is cast to
         // ShimmerBinding.
-        this.mboundView12 = (ShimmerBinding3) bindings[12];
+        this.mboundView12 = (LayoutMainChatListShimmerBinding) bindings[12];
         if( this.mboundView12 != null) {
             setContainedBinding(this.mboundView12);
         }

@@ -13,7 +13,7 @@ import app.binding.ViewBindingAdapter;
 /**
  * Shimmer placeholder binding with no variables. Its only bound state is turning shimmering off.
  */
-public final class MoreShimmerBinding extends ShimmerLoadingBinding2 {
+public final class MoreShimmerBinding extends LayoutMoreShimmerBinding {
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1;

@@ -15,7 +15,7 @@ import app.chat.schedule.ScheduledCardAdapter;
 
 import java.text.NumberFormat;
 
-public final class MyChatListScheduledBinding extends MyChatListBinding3 {
+public final class MyChatListScheduledBinding extends FragmentMyChatListTabScheduledBinding {
     /** The same values as the m-prefixed fields; their setters write both. */
     private MyChatListTabScheduledViewModel scheduledViewModel;
     /** Same view model as mViewModel; setViewModel writes both. */

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the past-chats tab: two tab buttons whose backgrounds follow the status LiveData, and a
  * RecyclerView whose MyChatPastAdapter is created once and then updated in place.
  */
-public final class MyChatListTabPastBinding extends MyChatListBinding2
+public final class MyChatListTabPastBinding extends FragmentMyChatListTabPastBinding
         implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private MyChatListTabPastViewModel tabPastViewModel;

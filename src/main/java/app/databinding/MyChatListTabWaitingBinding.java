@@ -28,7 +28,7 @@ import java.text.NumberFormat;
  * Binds the waiting tab of the chat list: two sub-tab buttons whose backgrounds follow the waiting
  * type, and the chat list fed from both view models.
  */
-public final class MyChatListTabWaitingBinding extends MyChatListBinding4 implements ItemClickListener.ItemClickHandler {
+public final class MyChatListTabWaitingBinding extends FragmentMyChatListTabWaitingBinding implements ItemClickListener.ItemClickHandler {
 
 
     public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import app.listeners.ItemClickListener;
  * and the three click handlers are looked up only when a view is clicked. Dirty bits are listed in
  * the flag mapping at the end of the class.
  */
-public final class NoteReplyItemBindingImpl extends NoteReplyBinding3 implements ItemClickListener.ItemClickHandler {
+public final class NoteReplyItemBindingImpl extends LayoutNoteDetailSubReplyItemBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private NoteReplyItem replyItem;
     private String replyText;

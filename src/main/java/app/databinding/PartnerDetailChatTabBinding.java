@@ -26,7 +26,7 @@ import java.util.List;
  * onFieldChange order, 4096 is the view model and 8192 is the full rebind from invalidateAll(). Bits 16384
  * and 32768 are set only inside executeBindings(), from hasRecommend being false or true.
  */
-public final class PartnerDetailChatTabBinding extends PartnerDetailBinding3 {
+public final class PartnerDetailChatTabBinding extends FragmentPartnerDetailChatTabBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     

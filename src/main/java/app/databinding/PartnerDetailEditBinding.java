@@ -52,7 +52,7 @@ public abstract class PartnerDetailEditBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final FrameLayout frameLayout;
     public final ConstraintLayout rootLayout;
-    // The views under the names PartnerDetailEditBinding2 reads, in the order of its tagged views.
+    // The views under the names PartnerDetailEditBindingImpl reads, in the order of its tagged views.
     public final ImageButton closeButton;
     public final TabLayout chatTabLayout;
     public final TextView introductionTextView;

@@ -29,7 +29,7 @@ public abstract class PartnerDetailEditHashtagBinding extends ViewDataBinding {
     public final View underline;
     public final TextView countView;
     public final TextView hintView;
-    // The views under the names PartnerDetailEditHashtagBinding2 reads.
+    // The views under the names PartnerDetailEditHashtagBindingImpl reads.
     public final ImageButton closeButton;
     public final Button confirmButton;
     public final Button addButton;

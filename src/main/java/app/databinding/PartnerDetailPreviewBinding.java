@@ -64,7 +64,7 @@ public abstract class PartnerDetailPreviewBinding extends ViewDataBinding {
 	 * type, so a swapped argument compiles and silently binds the wrong view. Keep this order in
 	 * step with every caller.
 	 */
-  // The views under the names PartnerDetailPreviewBinding2 reads.
+  // The views under the names PartnerDetailPreviewBindingImpl reads.
   public final TextView partnerDetailPreviewJobPosition;
   public final VT500Button partnerDetailPreviewBottomButton;
   public final LinearLayout partnerDetailPreviewNotRecommendItems;

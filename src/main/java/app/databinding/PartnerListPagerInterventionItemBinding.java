@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one partner card. Item, selected, title and subtitle drive the views. The two click
  * handlers are read only when a click arrives.
  */
-public final class PartnerListPagerInterventionItemBinding extends PartnerListItemBinding2 implements ItemClickListener.ItemClickHandler {
+public final class PartnerListPagerInterventionItemBinding extends ItemPartnerListPagerInterventionItemBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private PartnerListItem item;
     private kotlin.jvm.functions.Function1<PartnerListItem, kotlin.Unit> onItemClick;

@@ -29,7 +29,7 @@ import java.util.Map;
  * Binds one partner card. The PartnerListItem fills the profile, company, tags and response rate,
  * while title, subtitle, detail, selected and enabled drive the surrounding views.
  */
-public final class PartnerListPagerItemBinding extends PartnerListItemBinding3 implements ItemClickListener.ItemClickHandler {
+public final class PartnerListPagerItemBinding extends ItemPartnerListPagerItemBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private boolean selected;
     private String subtitle;

@@ -11,7 +11,7 @@ import app.binding.ViewBindingAdapter;
  * Shimmer placeholder for the partner list tab. Only loading is bound; the nine placeholder views
  * are located but never written.
  */
-public final class PartnerListTabShimmerBinding extends ShimmerPlaceholderBinding2 {
+public final class PartnerListTabShimmerBinding extends LayoutPartnerListTabShimmerBinding {
 
   // Placeholder views that have an id but no bound variable, mapped to their binding index.
   public static final SparseIntArray sViewIds = new SparseIntArray();

@@ -35,7 +35,7 @@ import java.util.Map;
  * not-recommend, reason and recommend), and each reads the view model's per-tab LiveData keyed by
  * the tab item's id.
  */
-public final class PartnerProfileEditChatTabBinding extends PartnerDetailEditBinding4 implements ItemClickListener.ItemClickHandler {
+public final class PartnerProfileEditChatTabBinding extends FragmentPartnerDetailEditInterventionTabBinding implements ItemClickListener.ItemClickHandler {
     public static final SparseIntArray indexByViewId;
     public long dirtyFlags = -1L;
     public final ItemClickListener clickCallbackTwo;

@@ -15,7 +15,7 @@ import com.elderio.android.R;
  * Binds a layout with a divider, title and recycler view but no variables, so only the
  * initial-bind bit is ever used.
  */
-public final class PartnerRecommendBinding extends BaseBinding2 {
+public final class PartnerRecommendBinding extends LayoutScrapListPartnerRecommendBinding {
 
   // View ids mapped to their index in the bindings array.
   public static final SparseIntArray viewIdMap = new SparseIntArray();

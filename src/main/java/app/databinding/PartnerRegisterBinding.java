@@ -14,7 +14,7 @@ import com.elderio.android.R;
  * Binding for a layout with no binding expressions. It only exposes the content FrameLayout held
  * in slot 1.
  */
-public final class PartnerRegisterBinding extends FrameLayoutBinding2 {
+public final class PartnerRegisterBinding extends ActivityPartnerRegisterBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

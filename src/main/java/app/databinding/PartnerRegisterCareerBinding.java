@@ -70,7 +70,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
  * and clicks and focus changes are routed back to the view model by the numeric ids given to the
  * listeners.
  */
-public final class PartnerRegisterCareerBinding extends PartnerRegisterBinding2
+public final class PartnerRegisterCareerBinding extends FragmentPartnerRegisterCareerBinding
         implements ItemClickListener.ItemClickHandler, FocusChangeListener.FocusChangeHandler {
     /**
      * Maps layout view ids to slots in the bindings array. These ten views take slots 22 to 31,

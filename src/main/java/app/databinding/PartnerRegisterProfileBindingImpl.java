@@ -45,7 +45,7 @@ import java.util.Set;
  * Binds the partner profile register screen. It pushes PartnerRegisterViewModel LiveData into the
  * views and routes fourteen click ids to view-model actions in onItemClick.
  */
-public final class PartnerRegisterProfileBindingImpl extends PartnerRegisterBinding3  implements app.listeners.ItemClickListener.ItemClickHandler{
+public final class PartnerRegisterProfileBindingImpl extends FragmentPartnerRegisterProfileBinding  implements app.listeners.ItemClickListener.ItemClickHandler{
 
         /**
          * Views that have ids but no bound expressions, at indices 39 to 47 of the 48-slot array

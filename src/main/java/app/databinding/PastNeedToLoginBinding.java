@@ -15,7 +15,7 @@ import com.elderio.android.R;
 /**
  * Login prompt whose single button forwards to onClick.
  */
-public final class PastNeedToLoginBinding extends ActionButtonBinding3 implements ItemClickListener.ItemClickHandler {
+public final class PastNeedToLoginBinding extends LayoutMyChatListTabPastNeedToLoginBinding implements ItemClickListener.ItemClickHandler {
 
     // Bit 0: click handler, bit 1: full rebind.
     public long mDirtyFlags;

@@ -13,7 +13,7 @@ import com.elderio.android.R;
  * Binding for a layout with no variables and no observed data. It only captures the title, the
  * divider and the RecyclerView by id.
  */
-public final class PostNoteSelectTypeBinding extends RecyclerViewBinding2 {
+public final class PostNoteSelectTypeBinding extends DialogPostNoteSelectTypeBottomSheetBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -24,7 +24,7 @@ public abstract class PostReviewActionBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  // The close button under the name the question step binding (PostReviewBinding5) uses.
+  // The close button under the name the question step binding (FragmentPostReviewQuestionBindingImpl) uses.
   public final ImageButton backButton;
 
   public PostReviewActionBinding(Object _bindingComponent, View _root, VT500Button submitButton,

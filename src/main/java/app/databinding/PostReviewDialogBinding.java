@@ -16,7 +16,7 @@ import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
  * partner's nickname (titleText), and the typed length against the limit (maxCount, which the text watcher sets, of
  * errorCount) on countText and as the field's maximum length.
  */
-public class PostReviewDialogBinding extends PostReviewBinding4 {
+public class PostReviewDialogBinding extends DialogPostReviewBottomSheetBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -23,7 +23,7 @@ import com.elderio.android.R;
 import com.elderio.android.design.widget.VT500Button;
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel;
 
-public final class PostReviewEditBinding extends PostReviewBinding2 implements ItemClickListener.ItemClickHandler {
+public final class PostReviewEditBinding extends FragmentPostReviewEditBinding implements ItemClickListener.ItemClickHandler {
     /** Same view model as mViewModel; setViewModel writes both. */
     private PostReviewViewModel viewModel;
 

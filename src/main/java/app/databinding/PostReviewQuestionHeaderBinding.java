@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elderio.android.R;
 
-public final class PostReviewQuestionHeaderBinding extends SingleTextBinding3 {
+public final class PostReviewQuestionHeaderBinding extends LayoutPostReviewQuestionHeaderBinding {
 
     /**
      * Maps the subtitle view id to slot 2 of the bindings array. Slot 0 is the root LinearLayout

@@ -28,7 +28,7 @@ public abstract class QuaviNixBinding extends ViewDataBinding {
    * Order is back, next, list, submit. The next button is a FloatingButton and the submit button a
    * plain Button, and they are kept as distinct fields.
    */
-  // The views under the names QuaviNixBinding2 reads.
+  // The views under the names FragmentQuaviNixReasonBindingImpl reads.
   public final FloatingButton quaviNixReasonFloatingButton;
   public final Button quaviNixReportButton;
   /** The same view under the name the concrete binding uses. */

@@ -12,7 +12,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
 /**
  * Binding of fragment_refusal_chat_main: its views by id and its variables; no expression is bound here.
  */
-public class QuaviNixBindingImpl extends QuaviNixBinding7 {
+public class QuaviNixBindingImpl extends FragmentQuaviNixMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

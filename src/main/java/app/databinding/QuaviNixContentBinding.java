@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables; it hands quaviNixContentLayout to the base class.
  */
-public final class QuaviNixContentBinding extends FrameContainerBinding2 {
+public final class QuaviNixContentBinding extends ActivityRefusalChatBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -20,7 +20,7 @@ import app.repository.ChatRepository;
  * Binds the refusal report screen to a QuaviNixViewModel. Bits: 0x1 reasonCount, 0x2
  * reasonMaxLength, 0x4 reasonText, 0x8 viewModel, 0x10 full rebind.
  */
-public final class QuaviNixReportBinding extends QuaviNixBinding3 implements ItemClickListener.ItemClickHandler {
+public final class QuaviNixReportBinding extends FragmentQuaviNixReportBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -21,7 +21,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
  * messageMaxLength), the length label, and complete enabled once something is typed. Dirty bits: 0x1
  * messageText, 0x2 messageLength, 0x4 messageMaxLength, 0x8 title, 0x10 view model, 0x20 full rebind.
  */
-public final class RefusalReasonDialogBinding extends QuaviNixBinding4 {
+public final class RefusalReasonDialogBinding extends DialogWriteQuaviNixCustomReasonBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -45,7 +45,7 @@ public abstract class ReschedulePartnerAcceptBinding extends ViewDataBinding {
    * type, and so do the four TextView parameters, so a swap compiles silently and puts a date or a
    * text in the wrong slot.
    */
-  // The views under the names ReschedulePartnerAcceptBinding2 reads.
+  // The views under the names ReschedulePartnerAcceptBindingImpl reads.
   public final VT500Button acceptButton;
   public final ConstraintLayout leftTimeLayout;
   public final TextView leftTimeText;

@@ -25,7 +25,7 @@ import app.chatrequest.ui.TimeListBindingKt;
  * position, 0x20 onDateSelected, 0x40 viewModel, and 0x80 for the full rebind from x0. 0x100 and
  * 0x200 are set only on the local copy in o0.
  */
-public final class ReschedulePartnerSelectTimeDialogBinding extends ReschedulePartnerBinding3 {
+public final class ReschedulePartnerSelectTimeDialogBinding extends DialogReschedulePartnerSelectTimeBottomSheetBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

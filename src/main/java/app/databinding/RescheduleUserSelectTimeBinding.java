@@ -19,7 +19,7 @@ import java.util.List;
 import app.chatrequest.ui.TimeListBindingKt;
 import app.binding.ViewBindingAdapter;
 
-public final class RescheduleUserSelectTimeBinding extends RescheduleUserBinding3 {
+public final class RescheduleUserSelectTimeBinding extends DialogRescheduleUserSelectTimeBottomSheetBinding {
     /** The same values as the m-prefixed fields; their setters write both. */
     private int selectedIndex;
     private RescheduleUserViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.databinding;
 
 /**
- * The search screen's filter reset click, as SearchPartnerBinding3 reads it from its view model.
+ * The search screen's filter reset click, as ActivitySearchPartnerBindingImpl reads it from its view model.
  */
 public interface ResetClickHandler extends kotlin.jvm.functions.Function0<kotlin.Unit> {
 }

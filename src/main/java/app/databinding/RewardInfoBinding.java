@@ -45,7 +45,7 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     public final VT500Button submitButton;
     @Nullable
     public RewardInfoViewModel mViewModel;
-    // The same views under the names RewardInfoBinding2 uses.
+    // The same views under the names RewardInfoBindingImpl uses.
     public final MultiInputLayout holderNameInput;
     public final android.widget.ImageButton firstButton;
     public final android.widget.TextView titleView;

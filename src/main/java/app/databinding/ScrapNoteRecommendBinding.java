@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elderio.android.R;
 
-public final class ScrapNoteRecommendBinding extends PartnerListBinding2 {
+public final class ScrapNoteRecommendBinding extends LayoutScrapListNoteRecommendBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the indices

@@ -13,7 +13,7 @@ import com.elderio.android.data.dto.ScrapNoteRecommendItem;
 
 import app.listeners.ItemClickListener;
 
-public final class ScrapNoteRecommendItemBinding extends ScrapNoteRecommendBinding2 implements ItemClickListener.ItemClickHandler {
+public final class ScrapNoteRecommendItemBinding extends LayoutScrapListNoteRecommendCardBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private ScrapNoteRecommendItem note;
   /**

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to 0x10 follow local field ids 0 to 4, 0x20 the partner view model setter, 0x40 the scrap list
  * view model setter and 0x80 a full invalidation.
  */
-public final class ScrapPartnerListBinding extends ScrapListBinding2 implements RefreshListener.RefreshHandler {
+public final class ScrapPartnerListBinding extends FragmentScrapListPartnerBinding implements RefreshListener.RefreshHandler {
 
     public final RefreshListener mcallback25;
     public long mDirtyFlags = -1L;

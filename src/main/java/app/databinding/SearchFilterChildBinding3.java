@@ -24,7 +24,7 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
     public SearchFilterChild.Item mItem;
     /**
      * Primitive boolean, so it is false until set and can never be null, unlike the Boolean used
-     * in SearchFilterItemBinding10.
+     * in LayoutSearchPartnerOrderDialogItemBinding.
      */
     public boolean mSelected;
     public Function1<SearchFilterChild.Item, Unit> mOnItemClick;

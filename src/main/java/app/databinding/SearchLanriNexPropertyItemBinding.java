@@ -14,7 +14,7 @@ import app.listeners.ItemClickListener;
 /**
  * Filter chip button. Dirty bits: 0x1 item, 0x2 onItemClick, 0x4 position, 0x8 full invalidation.
  */
-public final class SearchLanriNexPropertyItemBinding extends SearchFilterItemBinding8 implements ItemClickListener.ItemClickHandler {
+public final class SearchLanriNexPropertyItemBinding extends LayoutSearchPartnerFilterPropertyItemBinding implements ItemClickListener.ItemClickHandler {
 
     public final Button mboundView0;
     public final ItemClickListener mCallback5;

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding for a shimmer placeholder. It holds no data, so a rebind only clears the dirty flags.
  */
-public final class SearchNoteSkeletonBinding extends SingleViewBinding2 {
+public final class SearchNoteSkeletonBinding extends LayoutSearchNoteItemSkeletonBinding {
 
     /**
      * Sends the skeleton item id to slot 1, so mapBindings places that view at bindings[1] without

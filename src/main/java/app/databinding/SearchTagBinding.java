@@ -30,7 +30,7 @@ public abstract class SearchTagBinding extends ViewDataBinding {
 
   public abstract void setOnClickCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickCallback);
 
-  // The hashtag sheet's names (PartnerDetailEditHashtagBinding2): the chip's tag and the action its
+  // The hashtag sheet's names (PartnerDetailEditHashtagBindingImpl): the chip's tag and the action its
   // clear button runs with it.
   public void setHashtag(String hashtag) {
     setTagValue(hashtag);

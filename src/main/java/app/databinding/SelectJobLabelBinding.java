@@ -29,7 +29,7 @@ public abstract class SelectJobLabelBinding extends ViewDataBinding {
 
   public SelectJobLabelViewModel mViewModel;
 
-  // The employee and student job-type buttons under the names SelectJobLabelBinding2 reads.
+  // The employee and student job-type buttons under the names SelectJobLabelBindingImpl reads.
   public final Button selectJobLabelEmployee;
   public final Button selectJobLabelStudent;
   // The same views under the names the impl uses.

@@ -15,7 +15,7 @@ import com.elderio.android.R;
  * Bits: 0x1 flag, 0x2 full rebind. Bits 0x4 to 0x20 are set only on the local copy and never read.
  * Only the two text colors are bound; the icon view is tagged but never updated.
  */
-public final class SelectedTextBinding extends ImageTwoTextBinding2 {
+public final class SelectedTextBinding extends LayoutChatRescheduleAcceptSelectDateItemBinding {
 
     public long dirtyFlags = - 1L;
 

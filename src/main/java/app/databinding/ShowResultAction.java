@@ -1,7 +1,7 @@
 package app.databinding;
 
 /**
- * The home partner list's sort button click, as HomePartnerListBinding2 reads it from its view model.
+ * The home partner list's sort button click, as HomePartnerListBindingImpl reads it from its view model.
  */
 public interface ShowResultAction extends kotlin.jvm.functions.Function0<kotlin.Unit> {
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.R;
 
-public final class SignOutContentBinding extends FrameBinding2 {
+public final class SignOutContentBinding extends ActivitySignOutBinding {
 
     public static final SparseIntArray viewIndexMap;
     /**

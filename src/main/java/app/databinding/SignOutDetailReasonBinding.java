@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the sign-out detail-reason screen: a list of reasons, a submit button whose enabled state
  * follows the view model, and toolbar navigation.
  */
-public final class SignOutDetailReasonBinding extends SignOutBinding3
+public final class SignOutDetailReasonBinding extends FragmentSignOutDetailReasonBinding
     implements ItemClickListener.ItemClickHandler {
   /**
    * Dirty bits: 0x1 selectedReasons, 0x2 detailButtonEnabled, 0x4 viewModel, 0x8 full

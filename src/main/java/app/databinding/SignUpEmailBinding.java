@@ -13,7 +13,7 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel;
 /**
  * Binding of fragment_input_email: its views by id and its variables; no expression is bound here.
  */
-public class SignUpEmailBinding extends SignUpBinding6 {
+public class SignUpEmailBinding extends FragmentInputEmailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

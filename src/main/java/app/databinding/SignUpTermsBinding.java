@@ -25,7 +25,7 @@ import com.elderio.android.presentation.ui.signup.SignUpViewModel;
  * agreeServiceTerms, 0x20 view model, 0x40 full rebind. Higher bits are set only inside executeBindings() to
  * record which branch was taken.
  */
-public final class SignUpTermsBinding extends SignUpBinding2 implements ItemClickListener.ItemClickHandler {
+public final class SignUpTermsBinding extends DialogAcceptTermsBottomSheetBinding implements ItemClickListener.ItemClickHandler {
     /** Same view model as mViewModel; setViewModel writes both. */
     private SignUpViewModel viewModel;
     public static final SparseIntArray viewIds = new SparseIntArray();

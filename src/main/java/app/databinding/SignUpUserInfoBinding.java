@@ -56,7 +56,7 @@ import java.util.Map;
  * J0 with the same n. Bit 0x20000 means the view model changed and bit 0x40000 means the first
  * full bind, so both must stay above the slot bits.
  */
-public final class SignUpUserInfoBinding extends SignUpBinding3 implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
+public final class SignUpUserInfoBinding extends FragmentSignupUserInfoBinding implements ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler, FocusChangeListener.FocusChangeHandler {
     public static final SparseIntArray viewIndexInfo;
 
     public InputWatcher purposeTextInputListener;

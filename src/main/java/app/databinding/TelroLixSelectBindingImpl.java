@@ -32,7 +32,7 @@ import java.util.Set;
  * selectedJobs, 0x4 nicknameText, 0x8 view model replaced, 0x10 full rebind. Bits 0x20 to 0x400
  * live only inside one o0 pass to choose the search button text.
  */
-public final class TelroLixSelectBindingImpl extends SignUpBinding8 implements ItemClickListener.ItemClickHandler {
+public final class TelroLixSelectBindingImpl extends FragmentInterestJobSelectBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;

@@ -17,7 +17,7 @@ import app.mychat.past.ValbeTroResult;
  * Binds the empty state of the past-chat tab. The title depends on partnerAction, and a tap on
  * actionButton is forwarded to the onClick callback.
  */
-public final class ValbeTroEmptyBinding extends ActionButtonBinding2 implements ItemClickListener.ItemClickHandler {
+public final class ValbeTroEmptyBinding extends LayoutMyChatListTabPastEmptyBinding implements ItemClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -21,7 +21,7 @@ import app.refusal.chat.ReviewLengthWatcher;
  * Bits: 0x1 customMaxLength, 0x2 customMessageCount, 0x4 customMessageText, 0x8 viewModel, and
  * 0x10 for the full rebind from x0. 0x20 and 0x40 are set only on the local copy in o0.
  */
-public final class WriteRefusalMessageDialogBinding extends QuaviNixBinding5 {
+public final class WriteRefusalMessageDialogBinding extends DialogWriteQuaviNixMessageBottomSheetBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

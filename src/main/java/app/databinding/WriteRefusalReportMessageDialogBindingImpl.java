@@ -19,7 +19,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel;
  * 0x4 emojiText, 0x8 view model replaced, 0x10 full rebind. Each mask in o0 is the OR of the bits
  * an expression depends on. For example, 0x19 means emojiCount, view model or rebind.
  */
-public final class WriteRefusalReportMessageDialogBindingImpl extends QuaviNixBinding6 {
+public final class WriteRefusalReportMessageDialogBindingImpl extends DialogWriteQuaviNixReportMessageBinding {
     /** Same view model as mViewModel; setViewModel writes both. */
     private QuaviNixViewModel viewModel;
 

@@ -28,7 +28,7 @@ import app.dialog3.VpnActiveBottomSheetDialog;
 import app.chatrequest.ui.ChatRequestBottomSheetFragment;
 import app.commonlist.CommonListBottomSheetDialog;
 import app.countrycode.SelectCountryCodeBottomSheet;
-import app.databinding.QuaviNixBinding4;
+import app.databinding.DialogWriteQuaviNixCustomReasonBinding;
 import functions.Function0;
 import app.dialogs.HomePopupDialog;
 import intrinsics.Intrinsics;
@@ -253,7 +253,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 RefusalReasonItem refusalReasonItem = reasonDialog.customReasonItem;
                 if (refusalReasonItem != null) {
 
-                    String customText = ((QuaviNixBinding4) reasonDialog.getBinding()).inputText.getText().toString();
+                    String customText = ((DialogWriteQuaviNixCustomReasonBinding) reasonDialog.getBinding()).inputText.getText().toString();
                     RefusalReasonItem customItem = new RefusalReasonItem(refusalReasonItem.getId(), refusalReasonItem.getEmoji(), customText);
                     // The same item goes into both pending and selected reason. The message text
                     // is set to null and its length to 0.

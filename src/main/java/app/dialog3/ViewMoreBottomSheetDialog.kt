@@ -5,14 +5,14 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.base2.BindingBottomSheet
-import app.databinding.ThreeButtonBinding2
+import app.databinding.DialogViewMoreBottomSheetBinding
 import com.elderio.android.R
 
 /**
  * Bottom sheet with a title and three buttons; each text comes from a string resource id in the
  * arguments.
  */
-class ViewMoreBottomSheetDialog : BindingBottomSheet<ThreeButtonBinding2>(R.layout.dialog_view_more_bottom_sheet) {
+class ViewMoreBottomSheetDialog : BindingBottomSheet<DialogViewMoreBottomSheetBinding>(R.layout.dialog_view_more_bottom_sheet) {
     /**
      * Held only in memory: show() sets it, and it is not kept in the arguments.
      */

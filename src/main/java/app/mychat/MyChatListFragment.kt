@@ -12,13 +12,13 @@ import com.elderio.android.R
 import com.elderio.android.presentation.ui.main.MainViewModel
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MainChatListBinding2
+import app.databinding.FragmentMyChatListBinding
 import app.event.OneShotEvent
 import javax.inject.Inject
 import app.repository2.InAppEventRepository
 
 @AndroidEntryPoint
-class MyChatListFragment : MyChatListFragmentBase<MainChatListBinding2>() {
+class MyChatListFragment : MyChatListFragmentBase<FragmentMyChatListBinding>() {
 
     @Inject
     lateinit var inAppEventRepository: InAppEventRepository

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BindingBottomSheet
-import app.databinding.NoteTypeBinding2
-import app.databinding.RecyclerViewBinding2
+import app.databinding.LayoutPostNoteSelectTypeDialogItemBinding
+import app.databinding.DialogPostNoteSelectTypeBottomSheetBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 
-class PostNoteTypeBottomSheet : BindingBottomSheet<RecyclerViewBinding2>(R.layout.dialog_post_note_select_type_bottom_sheet) {
+class PostNoteTypeBottomSheet : BindingBottomSheet<DialogPostNoteSelectTypeBottomSheetBinding>(R.layout.dialog_post_note_select_type_bottom_sheet) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             // Opens fully expanded; skipCollapsed means a hide never stops at the collapsed
@@ -84,7 +84,7 @@ class PostNoteTypeBottomSheet : BindingBottomSheet<RecyclerViewBinding2>(R.layou
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoteTypeViewHolder {
             // attachToRoot is false because the RecyclerView attaches each row itself.
-            val view = DataBindingUtil.inflate<NoteTypeBinding2>(
+            val view = DataBindingUtil.inflate<LayoutPostNoteSelectTypeDialogItemBinding>(
                 LayoutInflater.from(parent.context),
                 NoteTypeViewHolder.LAYOUT_RES,
                 parent,
@@ -98,7 +98,7 @@ class PostNoteTypeBottomSheet : BindingBottomSheet<RecyclerViewBinding2>(R.layou
     }
 
     class NoteTypeViewHolder(
-        val binding: NoteTypeBinding2,
+        val binding: LayoutPostNoteSelectTypeDialogItemBinding,
         val onItemClick: (NoteType) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -7,7 +7,7 @@ import com.elderio.android.R
 
 /**
  * The partner detail tabs' list adapters (PartnerDetailChatTabBinding, PartnerDetailChatTabBindingImpl,
- * PartnerDetailPreviewBinding2): each string becomes one PartnerDetailContentsView row. A null list
+ * PartnerDetailPreviewBindingImpl): each string becomes one PartnerDetailContentsView row. A null list
  * leaves the rows in place; any other list replaces them.
  */
 

@@ -3,10 +3,10 @@ package app.partnerdetail2
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.elderio.android.presentation.ui.partner.detail.PartnerDetailViewModel
-import app.databinding.PartnerDetailBinding3 as PartnerDetailTabBinding
+import app.databinding.FragmentPartnerDetailChatTabBinding
 
 class PartnerDetailFragment :
-    PartnerDetailChatTabFragmentBase<PartnerDetailTabBinding>() {
+    PartnerDetailChatTabFragmentBase<FragmentPartnerDetailChatTabBinding>() {
 
     /**
      * Shared with the host activity, so every tab binds the same PartnerDetailViewModel instance.

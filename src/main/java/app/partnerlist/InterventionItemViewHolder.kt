@@ -1,7 +1,7 @@
 package app.partnerlist
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListItemBinding2
+import app.databinding.ItemPartnerListPagerInterventionItemBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem
 import com.elderio.android.domain.model.ChatType
@@ -10,7 +10,7 @@ import com.elderio.android.domain.model.ChatType
  * Row for portfolio-review or resume listings; chatType picks which extra count is added to the
  * plain chat count.
  */
-class InterventionItemViewHolder(private val binding: PartnerListItemBinding2, private val chatType: String?, onKeywordClick: (String) -> Unit, onItemClick: (PartnerListItem) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class InterventionItemViewHolder(private val binding: ItemPartnerListPagerInterventionItemBinding, private val chatType: String?, onKeywordClick: (String) -> Unit, onItemClick: (PartnerListItem) -> Unit) : RecyclerView.ViewHolder(binding.root) {
     private val context = binding.root.context
 
     init {

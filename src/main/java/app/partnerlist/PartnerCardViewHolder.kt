@@ -1,7 +1,7 @@
 package app.partnerlist
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListItemBinding3
+import app.databinding.ItemPartnerListPagerItemBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem
 import com.elderio.android.domain.model.ChatType
@@ -10,7 +10,7 @@ import com.elderio.android.domain.model.ChatType
  * Card row for plain listings, showing chat, portfolio-review and review counts.
  */
 class PartnerCardViewHolder(
-    private val binding: PartnerListItemBinding3,
+    private val binding: ItemPartnerListPagerItemBinding,
     private val onChatClick: (String) -> Unit,
     private val onScrapClick: (PartnerListItem) -> Unit,
 ) : RecyclerView.ViewHolder(

@@ -8,7 +8,7 @@ import app.base2.BindingBottomSheet
 import app.databinding.PostReviewBinding
 import app.review.post.PostReviewDialogFragment
 
-class PostReviewFragment : PostReviewEditBaseFragment<app.databinding.PostReviewBinding2>() {
+class PostReviewFragment : PostReviewEditBaseFragment<app.databinding.FragmentPostReviewEditBinding>() {
 
     /**
      * Activity-scoped, so this instance is shared with other fragments of the same activity.

@@ -2,11 +2,11 @@ package app.quavinix
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.QuaviNixBinding7
+import app.databinding.FragmentQuaviNixMainBinding
 import app.refusal.chat.ChatStep
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-class QuaviNixFragment : QuaviNixFragmentBase<QuaviNixBinding7>() {
+class QuaviNixFragment : QuaviNixFragmentBase<FragmentQuaviNixMainBinding>() {
 
     private val viewModel by activityViewModels<QuaviNixViewModel>()
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingBottomSheet
-import app.databinding.QuaviNixBinding8
+import app.databinding.FragmentQuaviNixMessageBinding
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-class QuaviNixFragment : BaseQuaviNixMessageFragment<QuaviNixBinding8>() {
+class QuaviNixFragment : BaseQuaviNixMessageFragment<FragmentQuaviNixMessageBinding>() {
 
     /**
      * Scoped to the activity, so WriteRefusalMessageBottomSheet shares this same view model.

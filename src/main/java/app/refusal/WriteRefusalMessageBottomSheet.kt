@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import android.view.ViewGroup
-import app.databinding.QuaviNixBinding5
+import app.databinding.DialogWriteQuaviNixMessageBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<QuaviNixBinding5>() {
+class WriteRefusalMessageBottomSheet : BaseRefusalMessageBottomSheet<DialogWriteQuaviNixMessageBottomSheetBinding>() {
 
     private val viewModel: QuaviNixViewModel by activityViewModels()
 

@@ -2,13 +2,13 @@ package app.scheme
 
 import android.view.View
 import app.base2.BindingBottomSheet
-import app.databinding.TitleTextBinding2
+import app.databinding.DialogInvalidAccessBottomSheetBinding
 import com.elderio.android.R
 
 /**
  * 잘못된 접근을 알리는 바텀 시트.
  */
-internal class InvalidAccessBottomSheet : BindingBottomSheet<TitleTextBinding2>(
+internal class InvalidAccessBottomSheet : BindingBottomSheet<DialogInvalidAccessBottomSheetBinding>(
     R.layout.dialog_invalid_access_bottom_sheet
 ) {
     companion object {

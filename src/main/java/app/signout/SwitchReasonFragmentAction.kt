@@ -2,7 +2,7 @@ package app.signout
 
 import app.base2.BindingFragment
 import app.signout2.SignOutFragment as ConfirmFragment
-import app.databinding.FrameBinding2 as ActivitySignOutBinding
+import app.databinding.ActivitySignOutBinding
 import app.signout3.SignOutFragment as DetailReasonFragment
 import app.select.SelectReasonFragment
 import com.elderio.android.presentation.ui.signout.SignOutActivity

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.core.content.ContextCompat
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.signout.SignOutViewModel
-import app.databinding.SignOutBinding3
+import app.databinding.FragmentSignOutDetailReasonBinding
 
-class SignOutFragment : SignOutDetailBaseFragment<SignOutBinding3>() {
+class SignOutFragment : SignOutDetailBaseFragment<FragmentSignOutDetailReasonBinding>() {
 
     /**
      * Activity-scoped, so the state is shared with other fragments of the same activity.

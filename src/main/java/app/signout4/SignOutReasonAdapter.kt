@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SignOutReasonBinding2
+import app.databinding.LayoutSignOutSelectReasonItemBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.SignOutReason
 
@@ -18,7 +18,7 @@ class SignOutReasonAdapter(
     val selectAction: (SignOutReason) -> Unit
 ) : RecyclerView.Adapter<SignOutReasonAdapter.ReasonViewHolder>() {
 
-    class ReasonViewHolder(val binding: SignOutReasonBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ReasonViewHolder(val binding: LayoutSignOutSelectReasonItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = reasons.size
 

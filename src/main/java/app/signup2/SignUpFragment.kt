@@ -3,13 +3,13 @@ package app.signup2
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
-import app.databinding.SignUpBinding3
+import app.databinding.FragmentSignupUserInfoBinding
 import app.repository2.InAppEventRepository
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import androidx.activity.result.ActivityResult
 import app.signup.job.SelectJobResult
 
-class SignUpFragment : SignUpUserInfoBaseFragment<SignUpBinding3>() {
+class SignUpFragment : SignUpUserInfoBaseFragment<FragmentSignupUserInfoBinding>() {
     companion object {
         const val DEFAULT_FLAG  = 0
     }
@@ -80,5 +80,5 @@ class SignUpFragment : SignUpUserInfoBaseFragment<SignUpBinding3>() {
 }
 
 /** The nickname field and the custom job text of fragment_signup_user_info, under the names the handlers use. */
-val SignUpBinding3.signUpUserInfoNicknameEditText: EditText get() = secondEditText
-val SignUpBinding3.signUpUserInfoDetailJobEtcText: EditText get() = firstEditText
+val FragmentSignupUserInfoBinding.signUpUserInfoNicknameEditText: EditText get() = secondEditText
+val FragmentSignupUserInfoBinding.signUpUserInfoDetailJobEtcText: EditText get() = firstEditText

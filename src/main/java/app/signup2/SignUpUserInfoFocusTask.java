@@ -1,6 +1,6 @@
 package app.signup2;
 
-import app.databinding.SignUpBinding3;
+import app.databinding.FragmentSignupUserInfoBinding;
 import app.event.UiUtils;
 
 public final class SignUpUserInfoFocusTask implements Runnable {
@@ -20,7 +20,7 @@ public final class SignUpUserInfoFocusTask implements Runnable {
         // form to the bottom.
         switch (kind) {
             case 0: {
-                var binding = (SignUpBinding3) owner.getBinding();
+                var binding = (FragmentSignupUserInfoBinding) owner.getBinding();
                 // Focus is requested only when the field lacks it, so an existing cursor is not
                 // disturbed.
                 if (!binding.secondEditText.hasFocus()) {
@@ -30,7 +30,7 @@ public final class SignUpUserInfoFocusTask implements Runnable {
                 return;
             }
         }
-        var scrollView = ((SignUpBinding3) owner.getBinding()).scrollView;
+        var scrollView = ((FragmentSignupUserInfoBinding) owner.getBinding()).scrollView;
         scrollView.scrollTo(0, scrollView.getBottom());
     }
 }

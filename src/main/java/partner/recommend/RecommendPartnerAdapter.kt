@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.data.dto.RecommendPartnerItem
 
-import app.databinding.RecommendPartnerItemBinding2 as RecommendPartnerItemBinding
+import app.databinding.LayoutPartnerDetailRecommendPartnerItemBinding
 
 /**
  * Every row uses one view type, so onBindViewHolder casts each holder to
@@ -34,7 +34,7 @@ internal class RecommendPartnerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: RecommendPartnerItemBinding = DataBindingUtil.inflate(
+        val binding: LayoutPartnerDetailRecommendPartnerItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.layout_partner_detail_recommend_partner_item,
             parent,

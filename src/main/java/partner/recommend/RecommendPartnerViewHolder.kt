@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.data.dto.RecommendPartnerItem
 
-import app.databinding.RecommendPartnerItemBinding2 as RecommendPartnerItemBinding
+import app.databinding.LayoutPartnerDetailRecommendPartnerItemBinding
 
 internal class RecommendPartnerViewHolder(
-    private val binding: RecommendPartnerItemBinding,
+    private val binding: LayoutPartnerDetailRecommendPartnerItemBinding,
     onItemClick: (RecommendPartnerItem) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.PartnerRegisterBinding2
+import app.databinding.FragmentPartnerRegisterCareerBinding
 import app.event.ShowKeyboardRunnable
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
 
-class PartnerRegisterFragment : HiltCareerFragment<PartnerRegisterBinding2>() {
+class PartnerRegisterFragment : HiltCareerFragment<FragmentPartnerRegisterCareerBinding>() {
 
     /**
      * activityViewModels shares this view model with the host activity and with its other

@@ -10,7 +10,7 @@ import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 
-import app.databinding.SearchFilterItemBinding8 as SearchPartnerFilterPropertyItemBinding
+import app.databinding.LayoutSearchPartnerFilterPropertyItemBinding
 import app.databinding.ImageButtonBinding as SearchPartnerFilterPropertyResetBinding
 
 /**
@@ -72,7 +72,7 @@ class SearchFilterAdapter(
                 SearchFilterResetViewHolder(binding, resetClickAction)
             }
             1 -> {
-                val binding: SearchPartnerFilterPropertyItemBinding = DataBindingUtil.inflate(
+                val binding: LayoutSearchPartnerFilterPropertyItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_search_partner_filter_property_item,
                     parent,

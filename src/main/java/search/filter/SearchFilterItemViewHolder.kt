@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elderio.android.domain.model.SearchFilter
 
-import app.databinding.SearchFilterItemBinding8 as SearchPartnerFilterPropertyItemBinding
+import app.databinding.LayoutSearchPartnerFilterPropertyItemBinding
 
 internal class SearchFilterItemViewHolder(
-    val binding: SearchPartnerFilterPropertyItemBinding,
+    val binding: LayoutSearchPartnerFilterPropertyItemBinding,
     onItemClick: (SearchFilter.Item) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -9,9 +9,9 @@ import app.base2.BindingBottomSheet
 
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 
-import app.databinding.QuaviNixBinding3
+import app.databinding.FragmentQuaviNixReportBinding
 
-class QuaviNixFragment : HiltQuaviNixReportFragment<QuaviNixBinding3>() {
+class QuaviNixFragment : HiltQuaviNixReportFragment<FragmentQuaviNixReportBinding>() {
     /**
      * Activity-scoped, so WriteRefusalReportMessageDialog gets the same view model instance and
      * state.

@@ -11,9 +11,9 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import app.databinding.QuaviNixBinding6
+import app.databinding.DialogWriteQuaviNixReportMessageBinding
 
-class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<QuaviNixBinding6>() {
+class WriteRefusalReportMessageDialog : HiltRefusalReportDialog<DialogWriteQuaviNixReportMessageBinding>() {
     /**
      * Same activity-scoped instance that QuaviNixFragment binds.
      */

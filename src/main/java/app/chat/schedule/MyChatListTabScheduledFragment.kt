@@ -3,7 +3,7 @@ package app.chat.schedule
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.databinding.MyChatListBinding3
+import app.databinding.FragmentMyChatListTabScheduledBinding
 import app.event.smoothScrollTo
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
@@ -14,7 +14,7 @@ import com.elderio.android.presentation.ui.webview.CommonWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyChatListTabScheduledFragment : HiltScheduledChatFragment<MyChatListBinding3>(),
+class MyChatListTabScheduledFragment : HiltScheduledChatFragment<FragmentMyChatListTabScheduledBinding>(),
     MyChatListTabCallback {
     private val scheduledViewModel by viewModels<MyChatListTabScheduledViewModel>()
     private val viewModel by activityViewModels<MyChatListViewModel>()

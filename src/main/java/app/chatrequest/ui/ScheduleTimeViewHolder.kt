@@ -2,12 +2,12 @@ package app.chatrequest.ui
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SingleTextBinding8
+import app.databinding.ItemSelectScheduleTimeListItemBindingImpl
 import com.elderio.android.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ScheduleTimeViewHolder(val binding: SingleTextBinding8, durationMinutes: Long) : RecyclerView.ViewHolder(binding.root) {
+class ScheduleTimeViewHolder(val binding: ItemSelectScheduleTimeListItemBindingImpl, durationMinutes: Long) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val VIEW_TYPE_ITEM = 0
     }

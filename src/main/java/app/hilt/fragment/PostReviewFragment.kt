@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 import app.databinding.PostReviewBinding
 
-class PostReviewFragment : BaseHiltFragment<app.databinding.PostReviewBinding6>() {
+class PostReviewFragment : BaseHiltFragment<app.databinding.FragmentPostReviewRatingBinding>() {
 
     /**
      * Scoped to the host activity, so other screens of the same activity share this ViewModel.

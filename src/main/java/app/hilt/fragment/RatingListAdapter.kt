@@ -132,7 +132,7 @@ internal class RatingListAdapter(
         }
     }
 
-    // A reused adapter takes the new selection state from the rating step binding (PostReviewBinding7).
+    // A reused adapter takes the new selection state from the rating step binding (FragmentPostReviewRatingBindingImpl).
     fun updateSelectedRating(selectedRating: RatingPoint?) {
         this.selectedRating = selectedRating
     }

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.HomeSelectPartnerJobBinding2
+import app.databinding.FragmentHomeSelectPartnerJobPageBinding
 import com.elderio.android.data.dto.PartnerJobTabItem
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobViewModel
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.pager.HomeSelectPartnerJobPageViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<HomeSelectPartnerJobBinding2>() {
+class HomeSelectPartnerJobFragment : HiltPartnerJobFragment<FragmentHomeSelectPartnerJobPageBinding>() {
     companion object {
         /** Read by the merged observer forwarders (app/adapter) before they hand a value on. */
         const val DEFAULT_ARG = 0

@@ -1,9 +1,9 @@
 package app.mychat.past
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ActionButtonBinding3
+import app.databinding.LayoutMyChatListTabPastNeedToLoginBinding
 
-class MyChatItemViewHolder(private val binding: ActionButtonBinding3, onClick: () -> Unit): RecyclerView.ViewHolder(binding.root) {
+class MyChatItemViewHolder(private val binding: LayoutMyChatListTabPastNeedToLoginBinding, onClick: () -> Unit): RecyclerView.ViewHolder(binding.root) {
     init {
         // The click callback is set once here, not on each bind.
         binding.onClick = onClick

@@ -3,13 +3,13 @@ package app.mychat.waiting
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.databinding.MyChatListBinding4
+import app.databinding.FragmentMyChatListTabWaitingBinding
 import com.elderio.android.presentation.ui.main.mychat.tab.MyChatListTabCallback
 import com.elderio.android.presentation.ui.main.mychat.MyChatListViewModel
 import com.elderio.android.presentation.ui.main.mychat.tab.waiting.MyChatListTabWaitingViewModel
 
 class MyChatListTabWaitingFragment :
-    WaitingChatListBaseFragment<MyChatListBinding4>(),
+    WaitingChatListBaseFragment<FragmentMyChatListTabWaitingBinding>(),
     MyChatListTabCallback {
     /**
      * Scoped to the activity, so this instance is shared with the other tabs and the host.

@@ -181,7 +181,7 @@ fun bindChipList(
     }
 }
 
-/** The profile edit screen's field chips (PartnerDetailEditBinding2): the chip list. */
+/** The profile edit screen's field chips (PartnerDetailEditBindingImpl): the chip list. */
 fun bindFieldItems(
     view: RecyclerView,
     items: Set<PartnerProfileEditFieldItem>?,

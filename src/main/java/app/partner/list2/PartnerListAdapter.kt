@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListItemBinding3 as ItemPartnerListPagerItemBinding
+import app.databinding.ItemPartnerListPagerItemBinding
 import app.databinding.PartnerSkeletonBindingBase
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem

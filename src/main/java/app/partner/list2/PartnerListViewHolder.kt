@@ -2,7 +2,7 @@ package app.partner.list2
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListItemBinding3 as ItemPartnerListPagerItemBinding
+import app.databinding.ItemPartnerListPagerItemBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.PartnerListItem
 import com.elderio.android.domain.model.ChatType

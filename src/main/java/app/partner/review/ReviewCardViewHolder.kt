@@ -1,14 +1,14 @@
 package app.partner.review
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerReviewItemBinding2
+import app.databinding.ItemPartnerReviewListCardBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.PartnerReviewData.ReviewItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class ReviewCardViewHolder(val binding: PartnerReviewItemBinding2, val onMoreClick: (ReviewItem) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class ReviewCardViewHolder(val binding: ItemPartnerReviewListCardBinding, val onMoreClick: (ReviewItem) -> Unit) : RecyclerView.ViewHolder(binding.root) {
     /**
      * These objects are created once per holder and reused on every bind, instead of being
      * allocated per row.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerReviewItemBinding2
+import app.databinding.ItemPartnerReviewListCardBinding
 import app.databinding.ItemPartnerReviewListSkeletonBinding
 import app.event.TimeFormats
 import com.elderio.android.R
@@ -58,7 +58,7 @@ class ReviewListAdapter(val onMoreClick: (ReviewItem) -> Unit) :
                 SkeletonViewHolder(binding)
             }
             VIEW_TYPE_CARD -> {
-                val binding: PartnerReviewItemBinding2 = DataBindingUtil.inflate(
+                val binding: ItemPartnerReviewListCardBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_partner_review_list_card,
                     parent,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingBottomSheet
-import app.databinding.QuaviNixBinding4
+import app.databinding.DialogWriteQuaviNixCustomReasonBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.RefusalReasonItem
 import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
@@ -16,7 +16,7 @@ import com.elderio.android.presentation.ui.refusal.chat.QuaviNixViewModel
  * none. Either way the input is cleared. (The shared dispatchers ClickDispatchListener and
  * DialogCancelListener, out of the build, carry the same two cases.)
  */
-class CustomReasonDialogFragment : BindingBottomSheet<QuaviNixBinding4>(R.layout.dialog_write_refusal_custom_reason) {
+class CustomReasonDialogFragment : BindingBottomSheet<DialogWriteQuaviNixCustomReasonBinding>(R.layout.dialog_write_refusal_custom_reason) {
     private val viewModel: QuaviNixViewModel by activityViewModels()
 
     private val customReasonItem: RefusalReasonItem

@@ -3,14 +3,14 @@ package app.reschedule.user
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.RescheduleUserBinding3
+import app.databinding.DialogRescheduleUserSelectTimeBottomSheetBinding
 import android.os.Bundle
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elderio.android.presentation.ui.reschedule.user.RescheduleUserViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class RescheduleUserBottomSheet : RescheduleUserBottomSheetBase<RescheduleUserBinding3>() {
+class RescheduleUserBottomSheet : RescheduleUserBottomSheetBase<DialogRescheduleUserSelectTimeBottomSheetBinding>() {
 
     /**
      * Activity-scoped, so the chosen time is visible to other screens of the same activity.

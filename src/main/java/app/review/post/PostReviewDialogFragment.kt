@@ -9,11 +9,11 @@ import com.elderio.android.R
 import android.os.Bundle
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.databinding.PostReviewBinding4
+import app.databinding.DialogPostReviewBottomSheetBinding
 import com.elderio.android.presentation.ui.review.post.PostReviewViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PostReviewDialogFragment : PostReviewBottomSheet<PostReviewBinding4>() {
+class PostReviewDialogFragment : PostReviewBottomSheet<DialogPostReviewBottomSheetBinding>() {
     val viewModel: PostReviewViewModel by activityViewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListBinding2
+import app.databinding.LayoutScrapListNoteRecommendBinding
 import app.databinding.ScrapNoteItemBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetScrapNoteRecommendListResponse
@@ -49,7 +49,7 @@ class ScrapNoteAdapter(
             else -> R.layout.layout_scrap_list_note_recommend
         }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
-        if (binding is PartnerListBinding2) {
+        if (binding is LayoutScrapListNoteRecommendBinding) {
             binding.recyclerView.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
         }
         return BindingViewHolder(binding)
@@ -66,7 +66,7 @@ class ScrapNoteAdapter(
                 binding.setOnUnscrapClick(scrapClickAction)
                 binding.setOnKeywordSubmit(profileClickAction)
             }
-            is PartnerListBinding2 -> {
+            is LayoutScrapListNoteRecommendBinding -> {
                 binding.titleView.text = header ?: recommendResponse.title
                 val adapter = binding.recyclerView.adapter as? ScrapNoteRecommendAdapter
                 if (adapter == null) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.data.dto.ScrapNoteRecommendItem
-import app.databinding.ScrapNoteRecommendBinding2
+import app.databinding.LayoutScrapListNoteRecommendCardBinding
 
 /**
  * The click callback goes to each holder at creation, and binding reads it from the holder.
@@ -32,7 +32,7 @@ class ScrapNoteRecommendAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScrapNoteRecommendViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself; parent still
         // supplies layout params.
-        val binding: ScrapNoteRecommendBinding2 = DataBindingUtil.inflate(
+        val binding: LayoutScrapListNoteRecommendCardBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.layout_scrap_list_note_recommend_card,
             parent,

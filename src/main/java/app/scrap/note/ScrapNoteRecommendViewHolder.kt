@@ -2,12 +2,12 @@ package app.scrap.note
 
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.data.dto.ScrapNoteRecommendItem
-import app.databinding.ScrapNoteRecommendBinding2
+import app.databinding.LayoutScrapListNoteRecommendCardBinding
 
 /**
  * Keeps binding and callback together so the adapter can wire clicks at bind time.
  */
 class ScrapNoteRecommendViewHolder(
-    val binding: ScrapNoteRecommendBinding2,
+    val binding: LayoutScrapListNoteRecommendCardBinding,
     val onCardClick: (ScrapNoteRecommendItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

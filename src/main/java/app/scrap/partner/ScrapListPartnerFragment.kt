@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.elderio.android.presentation.ui.scrap.ScrapListViewModel
 import com.elderio.android.presentation.ui.scrap.pager.partner.ScrapListPartnerViewModel
-import app.databinding.ScrapListBinding2
+import app.databinding.FragmentScrapListPartnerBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +16,7 @@ import com.elderio.android.data.dto.ScrapType
  * filter events come from the shared activity instance.
  */
 class ScrapListPartnerFragment :
-    HiltScrapListFragmentBase<ScrapListBinding2>() {
+    HiltScrapListFragmentBase<FragmentScrapListPartnerBinding>() {
 
     val partnerViewModel by viewModels<ScrapListPartnerViewModel>()
     private val scrapViewModel by activityViewModels<ScrapListViewModel>()

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BaseBinding2
+import app.databinding.LayoutScrapListPartnerRecommendBinding
 import app.databinding.ScrapPartnerItemBinding
 import com.elderio.android.R
 import com.elderio.android.data.dto.GetScrapPartnerRecommendListResponse
@@ -48,7 +48,7 @@ class ScrapPartnerListAdapter(
             else -> R.layout.layout_scrap_list_partner_recommend
         }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
-        if (binding is BaseBinding2) {
+        if (binding is LayoutScrapListPartnerRecommendBinding) {
             binding.recyclerView.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
         }
         return BindingViewHolder(binding)
@@ -65,7 +65,7 @@ class ScrapPartnerListAdapter(
                 binding.setOnItemClick(cardClickAction)
                 binding.setOnBookmarkClick(scrapClickAction)
             }
-            is BaseBinding2 -> {
+            is LayoutScrapListPartnerRecommendBinding -> {
                 binding.titleText.text = header ?: recommendData.title
                 val adapter = binding.recyclerView.adapter as? ScrapPartnerRecommendAdapter
                     ?: ScrapPartnerRecommendAdapter(recommendCardClickAction).also { binding.recyclerView.adapter = it }

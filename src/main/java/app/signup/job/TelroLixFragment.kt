@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.databinding.SignUpBinding8
+import app.databinding.FragmentInterestJobSelectBinding
 import com.elderio.android.presentation.ui.signup.SignUpViewModel
 import com.elderio.android.presentation.ui.signup.job.search.TelroLixSearchActivity
 
 /** The sign-up interest-job step (fragment_interest_job_select); a job picked in the search joins the selection. */
-class TelroLixFragment : TelroLixSelectFragmentBase<SignUpBinding8>() {
+class TelroLixFragment : TelroLixSelectFragmentBase<FragmentInterestJobSelectBinding>() {
 
     val viewModel: SignUpViewModel by activityViewModels()
 

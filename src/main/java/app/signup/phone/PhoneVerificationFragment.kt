@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingFragment
-import app.databinding.SignUpBinding4
+import app.databinding.FragmentVerifyPhoneBinding
 import app.dialog2.CommonBottomSheetDialog
 import app.event.ShowKeyboardRunnable
 import app.repository2.InAppEventRepository
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragment_verify_phone) {
+class PhoneVerificationFragment : BindingFragment<FragmentVerifyPhoneBinding>(R.layout.fragment_verify_phone) {
     val signUpViewModel: SignUpViewModel by activityViewModels()
 
     @Inject
@@ -122,4 +122,4 @@ class PhoneVerificationFragment : BindingFragment<SignUpBinding4>(R.layout.fragm
 }
 
 /** The phone number field (the binding's editText2; editText is the code field). */
-val SignUpBinding4.verifyPhoneNumberEditText get() = editText2
+val FragmentVerifyPhoneBinding.verifyPhoneNumberEditText get() = editText2

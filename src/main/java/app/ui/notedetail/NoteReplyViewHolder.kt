@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NoteReplyItemBinding3
+import app.databinding.LayoutNoteDetailReplyItemBinding
 import app.event.TimeFormats
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteReplyItem
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * item in place.
  */
 class NoteReplyViewHolder(
-    val binding: NoteReplyItemBinding3,
+    val binding: LayoutNoteDetailReplyItemBinding,
     private val nicknameClickAction: (NoteReplyItem) -> Unit,
     private val subReplyClickAction: (NoteReplyItem) -> Unit,
     private val moreClickAction: (NoteReplyItem) -> Unit,

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NoteReplyItemBinding5
+import app.databinding.LayoutNoteDetailSubReplyBlindItemBinding
 import com.elderio.android.R
 
 /**
  * Holder for a sub-reply that is not active. viewType 3 must differ from every other type the
  * adapter handles.
  */
-class SubReplyBlindViewHolder(val binding: NoteReplyItemBinding5) : RecyclerView.ViewHolder(binding.root) {
+class SubReplyBlindViewHolder(val binding: LayoutNoteDetailSubReplyBlindItemBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val viewType = 3
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NoteReplyBinding3
+import app.databinding.LayoutNoteDetailSubReplyItemBinding
 import app.event.TimeFormats
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteReplyItem
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * place.
  */
 class SubReplyViewHolder(
-    val binding: NoteReplyBinding3,
+    val binding: LayoutNoteDetailSubReplyItemBinding,
     private val nicknameClickAction: (NoteReplyItem) -> Unit,
     private val moreClickAction: (NoteReplyItem) -> Unit,
     private val likeClickAction: (NoteReplyItem) -> Unit,

@@ -3,7 +3,7 @@ package app.ui.reschedule
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.ReschedulePartnerBinding3
+import app.databinding.DialogReschedulePartnerSelectTimeBottomSheetBinding
 import android.os.Bundle
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -11,7 +11,7 @@ import com.elderio.android.presentation.ui.reschedule.partner.ReschedulePartnerV
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ReschedulePartnerSelectTimeBottomSheet :
-    RescheduleTimeSheetBase<ReschedulePartnerBinding3>() {
+    RescheduleTimeSheetBase<DialogReschedulePartnerSelectTimeBottomSheetBinding>() {
 
     /**
      * Scoped to the host activity, so selections land in the view model the activity observes.

@@ -9,59 +9,59 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FrameContainerBinding;
 import app.databinding.LanlaLinBinding;
-import app.databinding.AlreadyWroteReviewBinding2;
-import app.databinding.ChangeEmailBinding2;
-import app.databinding.ChangeWelraLioBinding2;
-import app.databinding.ChangePhoneNumberBinding2;
+import app.databinding.AlreadyWroteReviewBindingImpl;
+import app.databinding.ChangeEmailBindingImpl;
+import app.databinding.ChangeWelraLioBindingImpl;
+import app.databinding.ChangePhoneNumberBindingImpl;
 import app.databinding.ChatWaitingFragmentBinding;
-import app.databinding.RalreRelBinding2;
+import app.databinding.RalreRelBindingImpl;
 import app.databinding.ChatCanceledBinding;
-import app.databinding.ChatRequestWebViewBinding2;
-import app.databinding.ChatScheduledBinding2;
+import app.databinding.ChatRequestWebViewBindingImpl;
+import app.databinding.ChatScheduledBindingImpl;
 import app.databinding.CommonWebViewBindingImpl;
-import app.databinding.TelroLixSearchBinding2;
-import app.databinding.TelroLixSelectBinding2;
+import app.databinding.TelroLixSearchBindingImpl;
+import app.databinding.ActivityTelroLixSelectBindingImpl;
 import app.databinding.PhoneLoginBinding;
 import app.databinding.MainBinding;
 import app.databinding.ActivityMyInfoBinding;
 import app.databinding.NoteDetailBindingImpl;
-import app.databinding.NoteDetailSubReplyBinding2;
-import app.databinding.SyteToBinding2;
-import app.databinding.NotificationCenterBinding2;
+import app.databinding.NoteDetailSubReplyBindingImpl;
+import app.databinding.SyteToBindingImpl;
+import app.databinding.NotificationCenterBindingImpl;
 import app.databinding.ActivityPartnerDetailBinding;
-import app.databinding.PartnerDetailEditBinding2;
+import app.databinding.PartnerDetailEditBindingImpl;
 import app.databinding.PartnerProfileImageEditBinding;
-import app.databinding.PartnerDetailPreviewBinding2;
-import app.databinding.PartnerListBinding3;
-import app.databinding.PartnerNoteAllBinding2;
+import app.databinding.PartnerDetailPreviewBindingImpl;
+import app.databinding.ActivityPartnerListBindingImpl;
+import app.databinding.PartnerNoteAllBindingImpl;
 import app.databinding.PartnerRegisterBinding;
 import app.databinding.PartnerRegisterCompleteBinding;
-import app.databinding.PartnerReviewListBinding2;
-import app.databinding.ValbeTroListBinding2;
-import app.databinding.PostNoteBinding2;
-import app.databinding.PostNoteTagBinding2;
-import app.databinding.PostNoteTagSearchBinding2;
-import app.databinding.PostReviewBinding3;
-import app.databinding.RefundAccountInfoBinding2;
+import app.databinding.PartnerReviewListBindingImpl;
+import app.databinding.ValbeTroListBindingImpl;
+import app.databinding.PostNoteBindingImpl;
+import app.databinding.PostNoteTagBindingImpl;
+import app.databinding.PostNoteTagSearchBindingImpl;
+import app.databinding.ActivityPostReviewBindingImpl;
+import app.databinding.RefundAccountInfoBindingImpl;
 import app.databinding.QuaviNixContentBinding;
 import app.databinding.RefusalMessageFragmentBinding;
-import app.databinding.RegisterKakaoIdBinding2;
-import app.databinding.ReschedulePartnerBinding2;
-import app.databinding.ReschedulePartnerAcceptBinding2;
-import app.databinding.RescheduleUserBinding2;
-import app.databinding.RescheduleUserAcceptBinding2;
-import app.databinding.RewardInfoBinding2;
-import app.databinding.ScrapListBinding4;
+import app.databinding.RegisterKakaoIdBindingImpl;
+import app.databinding.ReschedulePartnerBindingImpl;
+import app.databinding.ReschedulePartnerAcceptBindingImpl;
+import app.databinding.RescheduleUserBindingImpl;
+import app.databinding.RescheduleUserAcceptBindingImpl;
+import app.databinding.RewardInfoBindingImpl;
+import app.databinding.ActivityScrapListBindingImpl;
 import app.databinding.CompanySchoolSearchBinding;
-import app.databinding.SearchNoteBinding2;
-import app.databinding.SearchPartnerBinding3;
-import app.databinding.SelectJobBinding2;
-import app.databinding.SelectJobLabelBinding2;
+import app.databinding.SearchNoteBindingImpl;
+import app.databinding.ActivitySearchPartnerBindingImpl;
+import app.databinding.SelectJobBindingImpl;
+import app.databinding.SelectJobLabelBindingImpl;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.SignOutContentBinding;
 import app.databinding.SignOutCompleteBinding;
 import app.databinding.SignUpContentBinding;
-import app.databinding.SignUpCompleteBinding2;
+import app.databinding.SignUpCompleteBindingImpl;
 import app.databinding.SignUpWelcomeBinding;
 import app.databinding.SignUpTermsBinding;
 import app.databinding.ChatExitDialogBinding;
@@ -70,11 +70,11 @@ import app.databinding.CommonInputDialogBinding;
 import app.databinding.HomePartnerListFilterBinding;
 import app.databinding.HomePopupDialogBinding;
 import app.databinding.InvalidSchemeDialogBinding;
-import app.databinding.LoginSignUpTermsBinding2;
-import app.databinding.MyChatQuestionDialogBinding2;
+import app.databinding.LoginSignUpTermsBindingImpl;
+import app.databinding.MyChatQuestionDialogBindingImpl;
 import app.databinding.NoteMainFeedFilterDialogBinding;
 import app.databinding.NoteNoticeDialogBinding;
-import app.databinding.PartnerDetailEditHashtagBinding2;
+import app.databinding.PartnerDetailEditHashtagBindingImpl;
 import app.databinding.PartnerListFilterDialogBinding;
 import app.databinding.PartnerListOrderDialogBinding;
 import app.databinding.CompanyCountryDialogBinding;
@@ -83,7 +83,7 @@ import app.databinding.PostNoteGuideDialogBinding;
 import app.databinding.PostNoteSelectTypeBinding;
 import app.databinding.PostReviewDialogBinding;
 import app.databinding.ReschedulePartnerSelectTimeDialogBinding;
-import app.databinding.RescheduleUserAgreeBinding2;
+import app.databinding.RescheduleUserAgreeBindingImpl;
 import app.databinding.RescheduleUserSelectTimeBinding;
 import app.databinding.SearchLanriNexDialogBinding;
 import app.databinding.SearchPartnerOrderDialogBinding;
@@ -98,15 +98,15 @@ import app.databinding.RefusalReasonDialogBinding;
 import app.databinding.WriteRefusalMessageDialogBinding;
 import app.databinding.WriteRefusalReportMessageDialogBindingImpl;
 import app.databinding.AccountFindBindingImpl;
-import app.databinding.AccountFindBinding2;
+import app.databinding.FragmentAccountFindVerifyEmailBindingImpl;
 import app.databinding.ChatCountDownBinding;
 import app.databinding.ChatInProgressBinding;
 import app.databinding.ChatWaitingBinding;
 import app.databinding.HomeFragmentBinding;
-import app.databinding.HomePagerBinding2;
-import app.databinding.HomePartnerListBinding2;
-import app.databinding.HomeSelectPartnerJobBinding3;
-import app.databinding.HomeWebViewBinding2;
+import app.databinding.HomePagerBindingImpl;
+import app.databinding.HomePartnerListBindingImpl;
+import app.databinding.FragmentHomeSelectPartnerJobPageBindingImpl;
+import app.databinding.HomeWebViewBindingImpl;
 import app.databinding.SignUpEmailBinding;
 import app.databinding.InterestSelectionBinding;
 import app.databinding.TelroLixSelectBindingImpl;
@@ -114,7 +114,7 @@ import app.databinding.InterestPartnerSelectBinding;
 import app.databinding.SignUpPurposeBindingImpl;
 import app.databinding.MainChatListBinding;
 import app.databinding.MoreTabBinding;
-import app.databinding.MainChatListBinding3;
+import app.databinding.FragmentMyChatListBindingImpl;
 import app.databinding.MyChatListTabAcceptBinding;
 import app.databinding.MyChatListTabPastBinding;
 import app.databinding.MyChatListScheduledBinding;
@@ -130,73 +130,73 @@ import app.databinding.PartnerRegisterCareerBinding;
 import app.databinding.PartnerRegisterProfileBindingImpl;
 import app.databinding.PartnerRegisterSelectTimeBinding;
 import app.databinding.PartnerRegisterVerifyEmailBinding;
-import app.databinding.PartnerReviewListPagerBinding2;
+import app.databinding.PartnerReviewListPagerBindingImpl;
 import app.databinding.PostReviewAnswerBinding;
 import app.databinding.PostReviewEditBinding;
-import app.databinding.PostReviewBinding5;
-import app.databinding.PostReviewBinding7;
+import app.databinding.FragmentPostReviewQuestionBindingImpl;
+import app.databinding.FragmentPostReviewRatingBindingImpl;
 import app.databinding.QuaviNixBindingImpl;
-import app.databinding.QuaviNixBinding9;
-import app.databinding.QuaviNixBinding2;
+import app.databinding.FragmentQuaviNixMessageBindingImpl;
+import app.databinding.FragmentQuaviNixReasonBindingImpl;
 import app.databinding.QuaviNixReportBinding;
 import app.databinding.ScrapNoteListBinding;
 import app.databinding.ScrapPartnerListBinding;
-import app.databinding.SignOutBinding2;
+import app.databinding.SignOutBindingImpl;
 import app.databinding.SignOutDetailReasonBinding;
-import app.databinding.SignOutBinding5;
+import app.databinding.FragmentSignOutSelectReasonBindingImpl;
 import app.databinding.SignUpUserInfoBinding;
-import app.databinding.SignUpBinding5;
+import app.databinding.FragmentVerifyPhoneBindingImpl;
 import app.databinding.ChatListBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleButtonBindingImpl;
 import app.databinding.InterestCategorySelectBinding;
 import app.databinding.InterestCategorySelectItemBinding;
 import app.databinding.ChatTextBinding;
-import app.databinding.UserTelroLixBinding2;
-import app.databinding.SingleTextBinding4;
-import app.databinding.UserTelroLixBinding3;
+import app.databinding.UserTelroLixBindingImpl;
+import app.databinding.ItemInterestJobSearchResultEmptyBindingImpl;
+import app.databinding.UserTelroLixItemBindingImpl;
 import app.databinding.TelroLixSelectExampleBinding;
 import app.databinding.UserInterestPartnerItemBinding;
 import app.databinding.InterestPartnerSelectHeaderBinding;
 import app.databinding.InterestPurposeBinding;
 import app.databinding.MainChatListComingSoonItemBinding;
-import app.databinding.SingleTextBinding9;
+import app.databinding.ItemMainChatListComingSoonTitleBindingImpl;
 import app.databinding.MainChatListEmptyBinding;
 import app.databinding.MainChatListTodayItemBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.MainChatListWaitingAcceptedForOwnerItemBinding;
-import app.databinding.SingleTextBinding2;
+import app.databinding.ItemMainChatListWaitingAcceptedForOwnerTitleBindingImpl;
 import app.databinding.MainChatListWaitingItemBinding;
-import app.databinding.PartnerReviewBinding2;
-import app.databinding.MainChatListWaitingAcceptedForOwnerItemBinding2;
+import app.databinding.ItemMainChatListWaitingAcceptedForPartnerItemPagerBindingImpl;
+import app.databinding.ItemMainChatListWaitingPaymentItemBindingImpl;
 import app.databinding.TitleTextBinding;
-import app.databinding.ViewOnlyBinding2;
+import app.databinding.ItemNoteIntroCardBackgroundPagerBindingImpl;
 import app.databinding.NoteTypeItemBinding;
 import app.databinding.PartnerListPagerInterventionItemBinding;
 import app.databinding.PartnerListPagerItemBinding;
 import app.databinding.PartnerListPagerSkeletonBinding;
 import app.databinding.EditTextBinding;
-import app.databinding.PartnerReviewItemBinding3;
-import app.databinding.ItemPartnerReviewListSkeletonBinding2;
+import app.databinding.ItemPartnerReviewListCardBindingImpl;
+import app.databinding.ItemPartnerReviewListSkeletonBindingImpl;
 import app.databinding.PostReviewRatingBinding;
 import app.databinding.RatingReasonBinding;
-import app.databinding.TextValueBinding2;
+import app.databinding.ItemPostReviewRatingSectionBindingImpl;
 import app.databinding.RefusalReasonItemBinding;
 import app.databinding.CaptionTextBinding;
 import app.databinding.RefusalPartnerItemBinding;
 import app.databinding.PartnerSkeletonBinding;
 import app.databinding.SelectJobChipBinding;
-import app.databinding.SingleTextBinding8;
+import app.databinding.ItemSelectScheduleTimeListItemBindingImpl;
 import app.databinding.SingleTextViewBinding;
-import app.databinding.ShimmerBinding4;
+import app.databinding.ItemSelectTimeListSkeletonBindingImpl;
 import app.databinding.UserPurposeBinding;
 import app.databinding.CalendarViewBinding;
 import app.databinding.ItemHeaderBinding;
 import app.databinding.SelectedTextBinding;
-import app.databinding.ImageTextBinding2;
-import app.databinding.TripleViewBinding2;
+import app.databinding.LayoutChatRescheduleSelectDateItemBindingImpl;
+import app.databinding.LayoutCircleWooferBindingImpl;
 import app.databinding.HomePartnerSectionBinding;
-import app.databinding.CategorizedPartnerSectionBinding2;
+import app.databinding.CategorizedPartnerSectionBindingImpl;
 import app.databinding.HomePartnerItemBinding;
 import app.databinding.HomeCompanySectionBinding;
 import app.databinding.HomeCompanyItemBinding;
@@ -207,11 +207,11 @@ import app.databinding.HomeNotePagerItemBindingImpl;
 import app.databinding.HomePartnerListItemBinding;
 import app.databinding.ShimmerListBinding;
 import app.databinding.RealtimeReviewListBinding;
-import app.databinding.RealtimeReviewItemBinding2;
+import app.databinding.LayoutHomeRealtimeReviewListPagerItemBindingImpl;
 import app.databinding.HomeRecommendBinding;
 import app.databinding.HomeRecommendPartnerItemBinding;
-import app.databinding.ReviewChatSectionBinding2;
-import app.databinding.PartnerJobLabelBinding2;
+import app.databinding.ReviewChatSectionBindingImpl;
+import app.databinding.PartnerJobLabelBindingImpl;
 import app.databinding.HomeShimmerBinding;
 import app.databinding.ChatListShimmerBinding;
 import app.databinding.MainTabBinding;
@@ -227,7 +227,7 @@ import app.databinding.PastNeedToLoginBinding;
 import app.databinding.MyChatListCardSkeletonBinding;
 import app.databinding.MyChatScheduledCardBinding;
 import app.databinding.MyChatListEmptyBinding;
-import app.databinding.ChatProcessStepperBinding2;
+import app.databinding.ProcessStepperBindingImpl;
 import app.databinding.MyChatTabScheduledBinding;
 import app.databinding.MyChatCardSkeletonBindingImpl;
 import app.databinding.MyChatListWaitingCardBinding;
@@ -237,50 +237,50 @@ import app.databinding.WaitingLoginBinding;
 import app.databinding.MyChatSkeletonCardBinding;
 import app.databinding.TodayChatCardBinding;
 import app.databinding.ChatStatusBinding;
-import app.databinding.SingleTextBinding6;
-import app.databinding.NoteReplyItemBinding2;
-import app.databinding.NoteReplyItemBinding4;
-import app.databinding.ShimmerBinding5;
-import app.databinding.NoteReplyBinding2;
+import app.databinding.LayoutMyChatQuestionDialogItemBindingImpl;
+import app.databinding.LayoutNoteDetailReplyBlindItemBindingImpl;
+import app.databinding.LayoutNoteDetailReplyItemBindingImpl;
+import app.databinding.LayoutNoteDetailReplySkeletonItemBindingImpl;
+import app.databinding.LayoutNoteDetailSubReplyBlindItemBindingImpl;
 import app.databinding.NoteReplyItemBindingImpl;
 import app.databinding.NoteSubReplyBindingImpl;
 import app.databinding.ShimmerBinding;
 import app.databinding.NoteFilterBinding;
-import app.databinding.NoteEventItemBinding2;
+import app.databinding.NoteEventItemBindingImpl;
 import app.databinding.NoteMainFeedItemBinding;
 import app.databinding.NoteFeedEmptyBinding;
 import app.databinding.NoteFeedSkeletonBinding;
 import app.databinding.NoteWeeklyPopularBinding;
 import app.databinding.NoteMainSkeletonBinding;
-import app.databinding.NotificationItemBinding2;
-import app.databinding.SingleTextBinding10;
+import app.databinding.NotificationItemBindingImpl;
+import app.databinding.LayoutNotificationCenterTitleBindingImpl;
 import app.databinding.CountBadgeBinding;
 import app.databinding.TextBindingImpl;
 import app.databinding.StringTextBindingImpl;
 import app.databinding.PartnerReviewItemBinding;
 import app.databinding.ColoredTextBinding;
-import app.databinding.PartnerProfileEditFieldBinding2;
+import app.databinding.PartnerProfileEditFieldBindingImpl;
 import app.databinding.HashtagChipBinding;
 import app.databinding.NoteActionBinding;
 import app.databinding.PartnerDetailFaqItemBinding;
 import app.databinding.PartnerDetailFieldItemBinding;
 import app.databinding.PartnerDetailNoteItemBinding;
 import app.databinding.PartnerDetailNoteEmptyBinding;
-import app.databinding.RecommendPartnerItemBinding3;
+import app.databinding.LayoutPartnerDetailRecommendPartnerItemBindingImpl;
 import app.databinding.PartnerDetailReviewChatItemBinding;
 import app.databinding.SearchFilterChildBinding2;
 import app.databinding.SearchFilterButtonBindingImpl;
-import app.databinding.SearchFilterItemBinding3;
+import app.databinding.LayoutPartnerListFilterPropertyItemBindingImpl;
 import app.databinding.FilterResetBinding;
 import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.PartnerListTabShimmerBinding;
-import app.databinding.NoteItemBinding2;
+import app.databinding.NoteItemBindingImpl;
 import app.databinding.SkeletonBinding;
 import app.databinding.PartnerRegisterCompanyCountryItemBinding;
 import app.databinding.ValbeTroListCompletedSectionItemBinding;
 import app.databinding.ValbeTroListItemBinding;
 import app.databinding.ValbeTroListShimmerBinding;
-import app.databinding.NoteTypeItemBinding2;
+import app.databinding.LayoutPostNoteSelectTypeDialogItemBindingImpl;
 import app.databinding.NoteJobSkillBinding;
 import app.databinding.NoteJobSkillBinding;
 import app.databinding.StringTextPairBinding;
@@ -292,7 +292,7 @@ import app.databinding.ScrapListNoteCardBinding;
 import app.databinding.ScrapListNoteEmptyBinding;
 import app.databinding.ScrapNoteRecommendItemBinding;
 import app.databinding.ScrapNoteRecommendBinding;
-import app.databinding.ScrapListSkeletonBinding2;
+import app.databinding.LayoutScrapListNoteSkeletonBindingImpl;
 import app.databinding.ScrapListPartnerCardBinding;
 import app.databinding.ScrapListPartnerEmptyBinding;
 import app.databinding.PartnerRecommendBinding;
@@ -307,16 +307,16 @@ import app.databinding.SearchFilterChildBinding2;
 import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchLanriNexPropertyItemBinding;
 import app.databinding.LanriNexPropertyResetBinding;
-import app.databinding.SearchFilterItemBinding11;
+import app.databinding.LayoutSearchPartnerOrderDialogItemBindingImpl;
 import app.databinding.PartnerSearchTagBinding;
 import app.databinding.SearchPartnerQueryItemBinding;
 import app.databinding.SearchPartnerShimmerBinding;
 import app.databinding.SearchSchoolCustomBinding;
-import app.databinding.SearchSchoolItemBinding2;
+import app.databinding.SearchSchoolItemBindingImpl;
 import app.databinding.WelraLioOptionItemBinding;
 import app.databinding.SelectCountryCodeItemBinding;
 import app.databinding.SignOutReasonBinding;
-import app.databinding.SignOutReasonBinding3;
+import app.databinding.LayoutSignOutSelectReasonItemBindingImpl;
 import app.databinding.TitleBinding;
 
 import java.util.ArrayList;
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 108: {
         if ("layout/fragment_my_chat_list_0".equals(tag)) {
-          return new MainChatListBinding3(component, view);
+          return new FragmentMyChatListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_chat_list is invalid. Received: " + tag);
       }
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 124: {
         if ("layout/fragment_partner_review_list_pager_0".equals(tag)) {
-          return new PartnerReviewListPagerBinding2(component, view);
+          return new PartnerReviewListPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_partner_review_list_pager is invalid. Received: " + tag);
       }
@@ -830,13 +830,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/fragment_post_review_question_0".equals(tag)) {
-          return new PostReviewBinding5(component, view);
+          return new FragmentPostReviewQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_review_question is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_post_review_rating_0".equals(tag)) {
-          return new PostReviewBinding7(component, view);
+          return new FragmentPostReviewRatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_review_rating is invalid. Received: " + tag);
       }
@@ -848,13 +848,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/fragment_refusal_chat_message_0".equals(tag)) {
-          return new QuaviNixBinding9(component, view);
+          return new FragmentQuaviNixMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refusal_chat_message is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_refusal_chat_reason_0".equals(tag)) {
-          return new QuaviNixBinding2(component, view);
+          return new FragmentQuaviNixReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refusal_chat_reason is invalid. Received: " + tag);
       }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/fragment_sign_out_confirm_0".equals(tag)) {
-          return new SignOutBinding2(component, view);
+          return new SignOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_out_confirm is invalid. Received: " + tag);
       }
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 137: {
         if ("layout/fragment_sign_out_select_reason_0".equals(tag)) {
-          return new SignOutBinding5(component, view);
+          return new FragmentSignOutSelectReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_out_select_reason is invalid. Received: " + tag);
       }
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/fragment_verify_phone_0".equals(tag)) {
-          return new SignUpBinding5(component, view);
+          return new FragmentVerifyPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
       }
@@ -944,19 +944,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/item_interest_job_search_result_0".equals(tag)) {
-          return new UserTelroLixBinding2(component, view);
+          return new UserTelroLixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_interest_job_search_result is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/item_interest_job_search_result_empty_0".equals(tag)) {
-          return new SingleTextBinding4(component, view);
+          return new ItemInterestJobSearchResultEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_interest_job_search_result_empty is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/item_interest_job_select_chip_0".equals(tag)) {
-          return new UserTelroLixBinding3(component, view);
+          return new UserTelroLixItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_interest_job_select_chip is invalid. Received: " + tag);
       }
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 154: {
         if ("layout/item_main_chat_list_coming_soon_title_0".equals(tag)) {
-          return new SingleTextBinding9(component, view);
+          return new ItemMainChatListComingSoonTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_chat_list_coming_soon_title is invalid. Received: " + tag);
       }
@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 159: {
         if ("layout/item_main_chat_list_waiting_accepted_for_owner_title_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          return new ItemMainChatListWaitingAcceptedForOwnerTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_chat_list_waiting_accepted_for_owner_title is invalid. Received: " + tag);
       }
@@ -1047,13 +1047,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 161: {
         if ("layout/item_main_chat_list_waiting_accepted_for_partner_item_pager_0".equals(tag)) {
-          return new PartnerReviewBinding2(component, view);
+          return new ItemMainChatListWaitingAcceptedForPartnerItemPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_chat_list_waiting_accepted_for_partner_item_pager is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/item_main_chat_list_waiting_payment_item_0".equals(tag)) {
-          return new MainChatListWaitingAcceptedForOwnerItemBinding2(component, view);
+          return new ItemMainChatListWaitingPaymentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_chat_list_waiting_payment_item is invalid. Received: " + tag);
       }
@@ -1065,7 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 164: {
         if ("layout/item_note_intro_card_background_pager_0".equals(tag)) {
-          return new ViewOnlyBinding2(component, view);
+          return new ItemNoteIntroCardBackgroundPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_note_intro_card_background_pager is invalid. Received: " + tag);
       }
@@ -1104,13 +1104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 170: {
         if ("layout/item_partner_review_list_card_0".equals(tag)) {
-          return new PartnerReviewItemBinding3(component, view);
+          return new ItemPartnerReviewListCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_partner_review_list_card is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/item_partner_review_list_skeleton_0".equals(tag)) {
-          return new ItemPartnerReviewListSkeletonBinding2(component, view);
+          return new ItemPartnerReviewListSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_partner_review_list_skeleton is invalid. Received: " + tag);
       }
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 174: {
         if ("layout/item_post_review_rating_section_0".equals(tag)) {
-          return new TextValueBinding2(component, view);
+          return new ItemPostReviewRatingSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_review_rating_section is invalid. Received: " + tag);
       }
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 180: {
         if ("layout/item_select_schedule_time_list_item_0".equals(tag)) {
-          return new SingleTextBinding8(component, view);
+          return new ItemSelectScheduleTimeListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_schedule_time_list_item is invalid. Received: " + tag);
       }
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 182: {
         if ("layout/item_select_time_list_skeleton_0".equals(tag)) {
-          return new ShimmerBinding4(component, view);
+          return new ItemSelectTimeListSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_time_list_skeleton is invalid. Received: " + tag);
       }
@@ -1208,13 +1208,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 187: {
         if ("layout/layout_chat_reschedule_select_date_item_0".equals(tag)) {
-          return new ImageTextBinding2(component, new View[]{view});
+          return new LayoutChatRescheduleSelectDateItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_chat_reschedule_select_date_item is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/layout_circle_woofer_0".equals(tag)) {
-          return new TripleViewBinding2(component, new View[]{view});
+          return new LayoutCircleWooferBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_circle_woofer is invalid. Received: " + tag);
       }
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 190: {
         if ("layout/layout_home_categorized_partner_list_item_0".equals(tag)) {
-          return new CategorizedPartnerSectionBinding2(component, view);
+          return new CategorizedPartnerSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_categorized_partner_list_item is invalid. Received: " + tag);
       }
@@ -1305,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 201: {
         if ("layout/layout_home_realtime_review_list_pager_item_0".equals(tag)) {
-          return new RealtimeReviewItemBinding2(component, view);
+          return new LayoutHomeRealtimeReviewListPagerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_realtime_review_list_pager_item is invalid. Received: " + tag);
       }
@@ -1323,13 +1323,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 204: {
         if ("layout/layout_home_review_chat_section_item_0".equals(tag)) {
-          return new ReviewChatSectionBinding2(component, view);
+          return new ReviewChatSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_review_chat_section_item is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/layout_home_select_partner_job_page_chip_0".equals(tag)) {
-          return new PartnerJobLabelBinding2(component, view);
+          return new PartnerJobLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_select_partner_job_page_chip is invalid. Received: " + tag);
       }
@@ -1427,7 +1427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/layout_my_chat_list_tab_scheduled_header_0".equals(tag)) {
-          return new ChatProcessStepperBinding2(component, view);
+          return new ProcessStepperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_chat_list_tab_scheduled_header is invalid. Received: " + tag);
       }
@@ -1489,31 +1489,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 231: {
         if ("layout/layout_my_chat_question_dialog_item_0".equals(tag)) {
-          return new SingleTextBinding6(component, view);
+          return new LayoutMyChatQuestionDialogItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_chat_question_dialog_item is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/layout_note_detail_reply_blind_item_0".equals(tag)) {
-          return new NoteReplyItemBinding2(component, view);
+          return new LayoutNoteDetailReplyBlindItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_note_detail_reply_blind_item is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/layout_note_detail_reply_item_0".equals(tag)) {
-          return new NoteReplyItemBinding4(component, view);
+          return new LayoutNoteDetailReplyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_note_detail_reply_item is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/layout_note_detail_reply_skeleton_item_0".equals(tag)) {
-          return new ShimmerBinding5(component, view);
+          return new LayoutNoteDetailReplySkeletonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_note_detail_reply_skeleton_item is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/layout_note_detail_sub_reply_blind_item_0".equals(tag)) {
-          return new NoteReplyBinding2(component, view);
+          return new LayoutNoteDetailSubReplyBlindItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_note_detail_sub_reply_blind_item is invalid. Received: " + tag);
       }
@@ -1543,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 240: {
         if ("layout/layout_note_main_feed_item_banner_0".equals(tag)) {
-          return new NoteEventItemBinding2(component, view);
+          return new NoteEventItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_note_main_feed_item_banner is invalid. Received: " + tag);
       }
@@ -1579,13 +1579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/layout_notification_center_item_0".equals(tag)) {
-          return new NotificationItemBinding2(component, view);
+          return new NotificationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_notification_center_item is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/layout_notification_center_title_0".equals(tag)) {
-          return new SingleTextBinding10(component, view);
+          return new LayoutNotificationCenterTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_notification_center_title is invalid. Received: " + tag);
       }
@@ -1637,7 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 253: {
         if ("layout/layout_partner_detail_edit_field_item_0".equals(tag)) {
-          return new PartnerProfileEditFieldBinding2(component, view);
+          return new PartnerProfileEditFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_edit_field_item is invalid. Received: " + tag);
       }
@@ -1679,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 260: {
         if ("layout/layout_partner_detail_recommend_partner_item_0".equals(tag)) {
-          return new RecommendPartnerItemBinding3(component, view);
+          return new LayoutPartnerDetailRecommendPartnerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_detail_recommend_partner_item is invalid. Received: " + tag);
       }
@@ -1703,7 +1703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/layout_partner_list_filter_property_item_0".equals(tag)) {
-          return new SearchFilterItemBinding3(component, view);
+          return new LayoutPartnerListFilterPropertyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_property_item is invalid. Received: " + tag);
       }
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 268: {
         if ("layout/layout_partner_note_all_card_item_0".equals(tag)) {
-          return new NoteItemBinding2(component, view);
+          return new NoteItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_note_all_card_item is invalid. Received: " + tag);
       }
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 274: {
         if ("layout/layout_post_note_select_type_dialog_item_0".equals(tag)) {
-          return new NoteTypeItemBinding2(component, view);
+          return new LayoutPostNoteSelectTypeDialogItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_post_note_select_type_dialog_item is invalid. Received: " + tag);
       }
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 286: {
         if ("layout/layout_scrap_list_note_skeleton_0".equals(tag)) {
-          return new ScrapListSkeletonBinding2(component, view);
+          return new LayoutScrapListNoteSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_scrap_list_note_skeleton is invalid. Received: " + tag);
       }
@@ -1937,7 +1937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 301: {
         if ("layout/layout_search_partner_order_dialog_item_0".equals(tag)) {
-          return new SearchFilterItemBinding11(component, view);
+          return new LayoutSearchPartnerOrderDialogItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_order_dialog_item is invalid. Received: " + tag);
       }
@@ -1967,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 306: {
         if ("layout/layout_search_school_item_0".equals(tag)) {
-          return new SearchSchoolItemBinding2(component, view);
+          return new SearchSchoolItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_school_item is invalid. Received: " + tag);
       }
@@ -1991,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 310: {
         if ("layout/layout_sign_out_select_reason_item_0".equals(tag)) {
-          return new SignOutReasonBinding3(component, view);
+          return new LayoutSignOutSelectReasonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_sign_out_select_reason_item is invalid. Received: " + tag);
       }
@@ -2082,25 +2082,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 3: {
               if ("layout/activity_already_wrote_review_activity_0".equals(tag)) {
-                return new AlreadyWroteReviewBinding2(component, view);
+                return new AlreadyWroteReviewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_already_wrote_review_activity is invalid. Received: " + tag);
             }
             case 4: {
               if ("layout/activity_change_email_0".equals(tag)) {
-                return new ChangeEmailBinding2(component, view);
+                return new ChangeEmailBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_change_email is invalid. Received: " + tag);
             }
             case 5: {
               if ("layout/activity_change_partner_time_0".equals(tag)) {
-                return new ChangeWelraLioBinding2(component, view);
+                return new ChangeWelraLioBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_change_partner_time is invalid. Received: " + tag);
             }
             case 6: {
               if ("layout/activity_change_phone_number_0".equals(tag)) {
-                return new ChangePhoneNumberBinding2(component, view);
+                return new ChangePhoneNumberBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_change_phone_number is invalid. Received: " + tag);
             }
@@ -2112,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 8: {
               if ("layout/activity_chat_accept_0".equals(tag)) {
-                return new RalreRelBinding2(component, view);
+                return new RalreRelBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_chat_accept is invalid. Received: " + tag);
             }
@@ -2124,13 +2124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 10: {
               if ("layout/activity_chat_request_webview_0".equals(tag)) {
-                return new ChatRequestWebViewBinding2(component, view);
+                return new ChatRequestWebViewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_chat_request_webview is invalid. Received: " + tag);
             }
             case 11: {
               if ("layout/activity_chat_scheduled_0".equals(tag)) {
-                return new ChatScheduledBinding2(component, view);
+                return new ChatScheduledBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_chat_scheduled is invalid. Received: " + tag);
             }
@@ -2142,13 +2142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 13: {
               if ("layout/activity_interest_job_search_0".equals(tag)) {
-                return new TelroLixSearchBinding2(component, view);
+                return new TelroLixSearchBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_interest_job_search is invalid. Received: " + tag);
             }
             case 14: {
               if ("layout/activity_interest_job_select_0".equals(tag)) {
-                return new TelroLixSelectBinding2(component, view);
+                return new ActivityTelroLixSelectBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_interest_job_select is invalid. Received: " + tag);
             }
@@ -2178,19 +2178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 19: {
               if ("layout/activity_note_detail_sub_reply_0".equals(tag)) {
-                return new NoteDetailSubReplyBinding2(component, view);
+                return new NoteDetailSubReplyBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_note_detail_sub_reply is invalid. Received: " + tag);
             }
             case 20: {
               if ("layout/activity_note_intro_0".equals(tag)) {
-                return new SyteToBinding2(component, view);
+                return new SyteToBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_note_intro is invalid. Received: " + tag);
             }
             case 21: {
               if ("layout/activity_notification_center_0".equals(tag)) {
-                return new NotificationCenterBinding2(component, view);
+                return new NotificationCenterBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_notification_center is invalid. Received: " + tag);
             }
@@ -2202,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 23: {
               if ("layout/activity_partner_detail_edit_0".equals(tag)) {
-                return new PartnerDetailEditBinding2(component, view);
+                return new PartnerDetailEditBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_partner_detail_edit is invalid. Received: " + tag);
             }
@@ -2214,19 +2214,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 25: {
               if ("layout/activity_partner_detail_preview_0".equals(tag)) {
-                return new PartnerDetailPreviewBinding2(component, view);
+                return new PartnerDetailPreviewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_partner_detail_preview is invalid. Received: " + tag);
             }
             case 26: {
               if ("layout/activity_partner_list_0".equals(tag)) {
-                return new PartnerListBinding3(component, view);
+                return new ActivityPartnerListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_partner_list is invalid. Received: " + tag);
             }
             case 27: {
               if ("layout/activity_partner_note_all_0".equals(tag)) {
-                return new PartnerNoteAllBinding2(component, view);
+                return new PartnerNoteAllBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_partner_note_all is invalid. Received: " + tag);
             }
@@ -2244,43 +2244,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
               if ("layout/activity_partner_review_list_0".equals(tag)) {
-                return new PartnerReviewListBinding2(component, view);
+                return new PartnerReviewListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_partner_review_list is invalid. Received: " + tag);
             }
             case 31: {
               if ("layout/activity_past_chat_list_0".equals(tag)) {
-                return new ValbeTroListBinding2(component, view);
+                return new ValbeTroListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_past_chat_list is invalid. Received: " + tag);
             }
             case 32: {
               if ("layout/activity_post_note_0".equals(tag)) {
-                return new PostNoteBinding2(component, view);
+                return new PostNoteBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_post_note is invalid. Received: " + tag);
             }
             case 33: {
               if ("layout/activity_post_note_tag_0".equals(tag)) {
-                return new PostNoteTagBinding2(component, view);
+                return new PostNoteTagBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_post_note_tag is invalid. Received: " + tag);
             }
             case 34: {
               if ("layout/activity_post_note_tag_search_0".equals(tag)) {
-                return new PostNoteTagSearchBinding2(component, view);
+                return new PostNoteTagSearchBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_post_note_tag_search is invalid. Received: " + tag);
             }
             case 35: {
               if ("layout/activity_post_review_0".equals(tag)) {
-                return new PostReviewBinding3(component, view);
+                return new ActivityPostReviewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_post_review is invalid. Received: " + tag);
             }
             case 36: {
               if ("layout/activity_refund_account_info_0".equals(tag)) {
-                return new RefundAccountInfoBinding2(component, view);
+                return new RefundAccountInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_refund_account_info is invalid. Received: " + tag);
             }
@@ -2298,43 +2298,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 39: {
               if ("layout/activity_register_kakao_id_0".equals(tag)) {
-                return new RegisterKakaoIdBinding2(component, view);
+                return new RegisterKakaoIdBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_register_kakao_id is invalid. Received: " + tag);
             }
             case 40: {
               if ("layout/activity_reschedule_partner_0".equals(tag)) {
-                return new ReschedulePartnerBinding2(component, view);
+                return new ReschedulePartnerBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_reschedule_partner is invalid. Received: " + tag);
             }
             case 41: {
               if ("layout/activity_reschedule_partner_accept_0".equals(tag)) {
-                return new ReschedulePartnerAcceptBinding2(component, view);
+                return new ReschedulePartnerAcceptBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_reschedule_partner_accept is invalid. Received: " + tag);
             }
             case 42: {
               if ("layout/activity_reschedule_user_0".equals(tag)) {
-                return new RescheduleUserBinding2(component, view);
+                return new RescheduleUserBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_reschedule_user is invalid. Received: " + tag);
             }
             case 43: {
               if ("layout/activity_reschedule_user_accept_0".equals(tag)) {
-                return new RescheduleUserAcceptBinding2(component, view);
+                return new RescheduleUserAcceptBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_reschedule_user_accept is invalid. Received: " + tag);
             }
             case 44: {
               if ("layout/activity_reward_info_0".equals(tag)) {
-                return new RewardInfoBinding2(component, view);
+                return new RewardInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_reward_info is invalid. Received: " + tag);
             }
             case 45: {
               if ("layout/activity_scrap_list_0".equals(tag)) {
-                return new ScrapListBinding4(component, view);
+                return new ActivityScrapListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_scrap_list is invalid. Received: " + tag);
             }
@@ -2346,25 +2346,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 47: {
               if ("layout/activity_search_note_0".equals(tag)) {
-                return new SearchNoteBinding2(component, view);
+                return new SearchNoteBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_search_note is invalid. Received: " + tag);
             }
             case 48: {
               if ("layout/activity_search_partner_0".equals(tag)) {
-                return new SearchPartnerBinding3(component, view);
+                return new ActivitySearchPartnerBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_search_partner is invalid. Received: " + tag);
             }
             case 49: {
               if ("layout/activity_select_job_0".equals(tag)) {
-                return new SelectJobBinding2(component, view);
+                return new SelectJobBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_select_job is invalid. Received: " + tag);
             }
             case 50: {
               if ("layout/activity_select_job_label_0".equals(tag)) {
-                return new SelectJobLabelBinding2(component, view);
+                return new SelectJobLabelBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_select_job_label is invalid. Received: " + tag);
             }
@@ -2402,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 55: {
               if ("layout/activity_sign_up_complete_0".equals(tag)) {
-                return new SignUpCompleteBinding2(component, view);
+                return new SignUpCompleteBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_sign_up_complete is invalid. Received: " + tag);
             }
@@ -2456,13 +2456,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 64: {
               if ("layout/dialog_login_signup_terms_bottom_sheet_0".equals(tag)) {
-                return new LoginSignUpTermsBinding2(component, view);
+                return new LoginSignUpTermsBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_login_signup_terms_bottom_sheet is invalid. Received: " + tag);
             }
             case 65: {
               if ("layout/dialog_my_chat_question_bottom_sheet_0".equals(tag)) {
-                return new MyChatQuestionDialogBinding2(component, view);
+                return new MyChatQuestionDialogBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_my_chat_question_bottom_sheet is invalid. Received: " + tag);
             }
@@ -2480,7 +2480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 68: {
               if ("layout/dialog_partner_detail_edit_hashtag_bottom_sheet_0".equals(tag)) {
-                return new PartnerDetailEditHashtagBinding2(component, view);
+                return new PartnerDetailEditHashtagBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_partner_detail_edit_hashtag_bottom_sheet is invalid. Received: " + tag);
             }
@@ -2534,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 77: {
               if ("layout/dialog_reschedule_user_notice_bottom_sheet_0".equals(tag)) {
-                return new RescheduleUserAgreeBinding2(component, view);
+                return new RescheduleUserAgreeBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_reschedule_user_notice_bottom_sheet is invalid. Received: " + tag);
             }
@@ -2624,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 92: {
               if ("layout/fragment_account_find_verify_email_0".equals(tag)) {
-                return new AccountFindBinding2(component, view);
+                return new FragmentAccountFindVerifyEmailBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_account_find_verify_email is invalid. Received: " + tag);
             }
@@ -2654,25 +2654,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 97: {
               if ("layout/fragment_home_pager_0".equals(tag)) {
-                return new HomePagerBinding2(component, view);
+                return new HomePagerBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_home_pager is invalid. Received: " + tag);
             }
             case 98: {
               if ("layout/fragment_home_partner_list_0".equals(tag)) {
-                return new HomePartnerListBinding2(component, view);
+                return new HomePartnerListBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_home_partner_list is invalid. Received: " + tag);
             }
             case 99: {
               if ("layout/fragment_home_select_partner_job_page_0".equals(tag)) {
-                return new HomeSelectPartnerJobBinding3(component, view);
+                return new FragmentHomeSelectPartnerJobPageBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_home_select_partner_job_page is invalid. Received: " + tag);
             }
             case 100: {
               if ("layout/fragment_home_webview_0".equals(tag)) {
-                return new HomeWebViewBinding2(component, view);
+                return new HomeWebViewBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_home_webview is invalid. Received: " + tag);
             }
@@ -2756,13 +2756,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 187: {
           if ("layout/layout_chat_reschedule_select_date_item_0".equals(tag)) {
-            return new ImageTextBinding2(component, views);
+            return new LayoutChatRescheduleSelectDateItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_chat_reschedule_select_date_item is invalid. Received: " + tag);
         }
         case 188: {
           if ("layout/layout_circle_woofer_0".equals(tag)) {
-            return new TripleViewBinding2(component, views);
+            return new LayoutCircleWooferBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_circle_woofer is invalid. Received: " + tag);
         }

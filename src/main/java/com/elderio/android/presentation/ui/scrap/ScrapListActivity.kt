@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import app.base2.BaseViewModel
-import app.databinding.ScrapListBinding3
+import app.databinding.ActivityScrapListBinding
 import app.scrap.ScrapPagerAdapter
 import app.scrap.list.ScrapListActivityBase
 import app.scrap.list.ScrapTabChangeCallback
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScrapListActivity : ScrapListActivityBase<ScrapListBinding3>() {
+class ScrapListActivity : ScrapListActivityBase<ActivityScrapListBinding>() {
 
 	companion object Launcher {
 		private const val EXTRA_KEY_SCRAP_TYPE = "EXTRA_KEY_SCRAP_TYPE"

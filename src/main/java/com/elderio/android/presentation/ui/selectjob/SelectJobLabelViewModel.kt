@@ -21,16 +21,16 @@ class SelectJobLabelViewModel(
     val fieldOfStudyLabels = MutableLiveData<OneShotEvent<Pair<Int, List<UserSubLabel>>>>()
 
     val selectionResult = MutableLiveData<OneShotEvent<SelectJobResult>>()
-    @JvmField // read as a field by SelectJobLabelBinding2
+    @JvmField // read as a field by SelectJobLabelBindingImpl
     val isLoaded = MutableLiveData(false)
 
-    @JvmField // read as a field by SelectJobLabelBinding2
+    @JvmField // read as a field by SelectJobLabelBindingImpl
     val selectedJobType = MutableLiveData<JobType>()
 
 
-    @JvmField // read as a field by SelectJobLabelBinding2
+    @JvmField // read as a field by SelectJobLabelBindingImpl
     val primaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
-    @JvmField // read as a field by SelectJobLabelBinding2
+    @JvmField // read as a field by SelectJobLabelBindingImpl
     val secondaryLabels = MutableLiveData<List<UserLabel>>(emptyList())
 
     val selectedLabel = MutableLiveData<UserLabel>()
@@ -40,7 +40,7 @@ class SelectJobLabelViewModel(
      * Behaviour depends on selectedJobType, which loadLabels sets; before that, or for any other
      * job type, a tap only records the label.
      */
-    @JvmField // read as a field by SelectJobLabelBinding2
+    @JvmField // read as a field by SelectJobLabelBindingImpl
     val labelSelectionHandler: (UserLabel) -> Unit = { jobLabel ->
         selectedLabel.value = jobLabel
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.elderio.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FrameBinding2
+import app.databinding.ActivitySignOutBinding
 import app.signout.BooleanStateAction
 import app.signout.FinishActivityAction
 import app.signout.NavigateToCompleteAction
@@ -14,7 +14,7 @@ import app.signout.SwitchReasonFragmentAction
 
 @AndroidEntryPoint
 class SignOutActivity :
-    SignOutBaseActivity<FrameBinding2>() {
+    SignOutBaseActivity<ActivitySignOutBinding>() {
 
     // region fields ===================================================================================================
 

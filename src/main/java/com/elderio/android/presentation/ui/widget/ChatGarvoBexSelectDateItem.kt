@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.elderio.android.R
-import app.databinding.ImageTwoTextBinding2
+import app.databinding.LayoutChatRescheduleAcceptSelectDateItemBinding
 import app.event.TimeFormats
 import app.event.UiUtils
 import java.text.SimpleDateFormat
@@ -24,7 +24,7 @@ class ChatGarvoBexSelectDateItem(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding: ImageTwoTextBinding2 = DataBindingUtil.inflate(
+    private val binding: LayoutChatRescheduleAcceptSelectDateItemBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.layout_chat_reschedule_accept_select_date_item, this, true
     )
 

@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.note
 
 import app.databinding.NoteDetailBindingImpl
-import app.databinding.NoteReplyItemBinding4
+import app.databinding.LayoutNoteDetailReplyItemBindingImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class NoteDetailJobTest : AppTestBase() {
         assertTrue(server.notes.replies.values.any { it.noteId == noteId && it.contents == "좋은 글 감사합니다" })
 
         // a reply's own reply button: the input says whom the next send answers
-        replyRow<NoteReplyItemBinding4>(binding.replyRecyclerView) { it.item?.nickname == "데이터수달" }.replyButton.performClick()
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>(binding.replyRecyclerView) { it.item?.nickname == "데이터수달" }.replyButton.performClick()
         waitUntil { binding.replyEditText.hint.toString() == "데이터수달님에게 답글 달기" }
     }
 }

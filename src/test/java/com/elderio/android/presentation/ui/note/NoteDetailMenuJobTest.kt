@@ -2,8 +2,8 @@ package com.elderio.android.presentation.ui.note
 
 import android.app.Activity
 import app.databinding.NoteDetailBindingImpl
-import app.databinding.NoteReplyBinding3
-import app.databinding.NoteReplyItemBinding4
+import app.databinding.LayoutNoteDetailSubReplyItemBinding
+import app.databinding.LayoutNoteDetailReplyItemBindingImpl
 import app.dialog2.CommonBottomSheetDialog
 import com.elderio.android.AppTestBase
 import com.elderio.android.R
@@ -34,14 +34,14 @@ class NoteDetailMenuJobTest : AppTestBase() {
         val mine = NoteTestWiring().notes.postReply(question.id, "제 댓글이에요").await()
         val detail = openDetailFromFeed(question.title).third
         val binding = detail.binding as NoteDetailBindingImpl
-        replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.id == mine.id }.moreButton.performClick()
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>(replies(detail)) { it.item?.id == mine.id }.moreButton.performClick()
         tapInDialog("수정하기")
         waitUntil { binding.replyEditText.text.toString() == "제 댓글이에요" }
         binding.replyEditText.setText("고친 댓글이에요")
         binding.sendReplyButton.performClick()
         waitUntil { server.notes.replies.getValue(mine.id).contents == "고친 댓글이에요" }
 
-        replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.id == mine.id }.moreButton.performClick()
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>(replies(detail)) { it.item?.id == mine.id }.moreButton.performClick()
         tapInDialog("삭제하기")
         tapInDialog("네")
         waitUntil { server.notes.replies.getValue(mine.id).deleted }
@@ -53,7 +53,7 @@ class NoteDetailMenuJobTest : AppTestBase() {
         logIn("+82", "01012345678")
         val detail = openDetailFromFeed(question.title).third
         fun choose(option: String) {
-            replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.nickname == "데이터수달" }.moreButton.performClick()
+            replyRow<LayoutNoteDetailReplyItemBindingImpl>(replies(detail)) { it.item?.nickname == "데이터수달" }.moreButton.performClick()
             tapInDialog(option)
             tapInDialog("네")
         }
@@ -98,9 +98,9 @@ class NoteDetailMenuJobTest : AppTestBase() {
     fun aProAuthorOpensThePartnerPageAndAMembersShowsThePrivateSheet() {
         logIn("+82", "01012345678")
         val detail = openDetailFromFeed(question.title).third
-        replyRow<NoteReplyItemBinding4>(replies(detail)) { it.item?.nickname == "데이터수달" }.timeText.performClick() // the name
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>(replies(detail)) { it.item?.nickname == "데이터수달" }.timeText.performClick() // the name
         assertEquals(PartnerDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
-        replyRow<NoteReplyBinding3>(replies(detail)) { it.replyItem?.nickname == "커피한잔" }.dateText.performClick()
+        replyRow<LayoutNoteDetailSubReplyItemBinding>(replies(detail)) { it.replyItem?.nickname == "커피한잔" }.dateText.performClick()
         detail.supportFragmentManager.executePendingTransactions()
         assertTrue(detail.supportFragmentManager.fragments.any { it is CommonBottomSheetDialog })
     }

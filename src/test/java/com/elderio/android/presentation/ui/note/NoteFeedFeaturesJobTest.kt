@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.note
 
-import app.databinding.NoteEventItemBinding2
+import app.databinding.NoteEventItemBindingImpl
 import app.databinding.NoteMainFeedItemBinding
 import app.databinding.NoteMainFeedPagerBinding
 import app.databinding.NoteWeeklyPopularBinding
@@ -89,7 +89,7 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
     fun anEventBannerOpensItsPageAndADismissedOneStaysHidden() {
         logIn("+82", "01012345678")
         val (main, tab) = openNoteTab()
-        val banner = feedRow<NoteEventItemBinding2>(tab) { true }
+        val banner = feedRow<NoteEventItemBindingImpl>(tab) { true }
         assertEquals("자세히 보기", banner.noteSaveButton.text.toString()) // the link word, underlined (its tags not shown)
         banner.noteSaveButton.performClick()
         val web = shadowOf(main).nextStartedActivity

@@ -1,9 +1,9 @@
 package com.elderio.android.presentation.ui.note
 
 import android.content.Intent
-import app.databinding.NoteDetailSubReplyBinding2
-import app.databinding.NoteReplyBinding3
-import app.databinding.NoteReplyItemBinding4
+import app.databinding.NoteDetailSubReplyBindingImpl
+import app.databinding.LayoutNoteDetailSubReplyItemBinding
+import app.databinding.LayoutNoteDetailReplyItemBindingImpl
 import app.databinding.NoteSubReplyBindingImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
@@ -43,32 +43,32 @@ class NoteSubReplyJobTest : AppTestBase() {
     @Test
     fun viewAllOpensTheThreadWhereSubRepliesArePostedEditedDeletedLikedAndReported() {
         val (detail, toThread, thread) = openThread()
-        val b = thread.binding as NoteDetailSubReplyBinding2
+        val b = thread.binding as NoteDetailSubReplyBindingImpl
         val list = b.subReplyList
 
         b.replyInput.setText("저도 도움이 됐어요")
         b.sendButton.performClick()
         waitUntil { server.notes.replies.values.any { it.parentId == answer.id && it.contents == "저도 도움이 됐어요" } }
-        val liked = replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }
+        val liked = replyRow<LayoutNoteDetailReplyItemBindingImpl>(list) { it.item?.id == answer.id }
         liked.likeButton.performClick() // its "좋아요" button likes it
         waitUntil { answer.likes.isNotEmpty() }
         assertEquals("좋아요 1", liked.likeButton.text.toString())
 
         val mine = server.notes.replies.values.first { it.contents == "두 번째" }
-        val row = replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }
+        val row = replyRow<LayoutNoteDetailSubReplyItemBinding>(list) { it.replyItem?.id == mine.id }
         assertEquals("커피한잔", row.dateText.text.toString()) // the writer's name in bold, not its tags
         row.menuButton.performClick()
         tapInDialog("수정하기")
         b.replyInput.setText("고친 두 번째")
         b.sendButton.performClick()
         waitUntil { mine.contents == "고친 두 번째" }
-        replyRow<NoteReplyBinding3>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        replyRow<LayoutNoteDetailSubReplyItemBinding>(list) { it.replyItem?.id == mine.id }.menuButton.performClick()
         tapInDialog("삭제하기")
         tapInDialog("네")
         waitUntil { thread.viewModel.currentReply.value!!.reply!!.items.any { it.id == mine.id && !it.active } } // shown as deleted
         assertTrue(mine.deleted)
 
-        replyRow<NoteReplyItemBinding4>(list) { it.item?.id == answer.id }.moreButton.performClick()
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>(list) { it.item?.id == answer.id }.moreButton.performClick()
         tapInDialog("신고하기")
         tapInDialog("네")
         waitUntil { server.notes.reports[server.userByNickname("커피한잔").id].orEmpty().isNotEmpty() }
@@ -83,7 +83,7 @@ class NoteSubReplyJobTest : AppTestBase() {
     @Test
     fun aForbiddenWordIsRefusedWithTheDialogWhenPostingAndEditing() {
         val thread = openThread().third
-        val b = thread.binding as NoteDetailSubReplyBinding2
+        val b = thread.binding as NoteDetailSubReplyBindingImpl
         val before = server.notes.replies.size
         b.replyInput.setText("바보 같은 답")
         b.sendButton.performClick()
@@ -91,7 +91,7 @@ class NoteSubReplyJobTest : AppTestBase() {
         assertTrue(ShadowDialog.getLatestDialog() is CommonAlertDialog)
         val first = thread.viewModel.forbiddenWordsEvent.value
         val mine = server.notes.replies.values.first { it.contents == "두 번째" }
-        replyRow<NoteReplyBinding3>(b.subReplyList) { it.replyItem?.id == mine.id }.menuButton.performClick()
+        replyRow<LayoutNoteDetailSubReplyItemBinding>(b.subReplyList) { it.replyItem?.id == mine.id }.menuButton.performClick()
         tapInDialog("수정하기")
         b.replyInput.setText("바보")
         b.sendButton.performClick()
@@ -103,7 +103,7 @@ class NoteSubReplyJobTest : AppTestBase() {
     @Test
     fun blockingTheThreadsWriterClosesIt() {
         val thread = openThread().third
-        replyRow<NoteReplyItemBinding4>((thread.binding as NoteDetailSubReplyBinding2).subReplyList) { it.item?.id == answer.id }.moreButton.performClick()
+        replyRow<LayoutNoteDetailReplyItemBindingImpl>((thread.binding as NoteDetailSubReplyBindingImpl).subReplyList) { it.item?.id == answer.id }.moreButton.performClick()
         tapInDialog("차단하기")
         tapInDialog("네")
         waitUntil { thread.isFinishing }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerListItemBinding3
+import app.databinding.ItemPartnerListPagerItemBinding
 import com.elderio.android.ChatScreens
 import app.partnerlist.PartnerListFragment
 import app.ui.partnerorder.PartnerOrderBottomSheet
@@ -57,7 +57,7 @@ class PartnerListJobTest : PartnerTestBase() {
 
         rows.scrollToPosition(0)
         waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        DataBindingUtil.getBinding<PartnerListItemBinding3>(row(rows, 0))!!.scrapButton.performClick()
+        DataBindingUtil.getBinding<ItemPartnerListPagerItemBinding>(row(rows, 0))!!.scrapButton.performClick()
         waitUntil { server.partners.partnerScraps.values.any { "데이터수달" in it } }
         row(rows, 0).performClick()
         assertEquals("데이터수달", follow(list, PartnerDetailActivity::class.java).intent.getStringExtra("EXTRA_KEY_NICKNAME"))
@@ -78,7 +78,7 @@ class PartnerListJobTest : PartnerTestBase() {
         try { waitUntil { shown.value!!.size == 6 && page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0) != null } } catch (e: AssertionError) { val f = page.binding.filterRecyclerView; println("DBG size=" + shown.value?.size + " ad=" + f.adapter + " n=" + f.adapter?.itemCount + " h=" + f.height + " w=" + f.width + " vis=" + f.visibility + " lay=" + page.binding.filterLayout.visibility + " inter=" + page.binding.interventionRecyclerView.adapter?.itemCount); throw e }
 
         // the list has no tabs: once loaded, the tabs' loading shimmer is gone
-        assertEquals(View.GONE, (list.binding as app.databinding.PartnerListBinding3).mTabShimmerBinding.shimmerLayout.visibility)
+        assertEquals(View.GONE, (list.binding as app.databinding.ActivityPartnerListBindingImpl).mTabShimmerBinding.shimmerLayout.visibility)
         page.binding.filterRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val filter = ChatScreens.sheet<PartnerListFilterSheet>(page.childFragmentManager, "PartnerListFilterBottomSheetDialog")
         waitUntil { filter.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
@@ -102,7 +102,7 @@ class PartnerListJobTest : PartnerTestBase() {
         PartnerListActivity.start(host, PartnerSource.PopularTagPartner(SearchPartnerType.SUPER_PARTNER.tagId, "슈퍼 파트너", "홈"))
         val page = pageAt(follow(host, PartnerListActivity::class.java), 0)
         val rows = page.binding.partnerRecyclerView
-        val scrap = { i: Int -> rows.findViewHolderForAdapterPosition(i)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView) as? PartnerListItemBinding3 }?.scrapButton }
+        val scrap = { i: Int -> rows.findViewHolderForAdapterPosition(i)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView) as? ItemPartnerListPagerItemBinding }?.scrapButton }
         waitUntil { scrap(1) != null }
         val nicknames = page.pagerViewModel.partnerItems.value!!.take(2).map { it.nickname }
         (0..1).forEach { scrap(it)!!.performClick() }

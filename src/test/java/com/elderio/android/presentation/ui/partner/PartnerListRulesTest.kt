@@ -1,7 +1,7 @@
 package com.elderio.android.presentation.ui.partner
 
 import androidx.databinding.DataBindingUtil
-import app.databinding.PartnerListItemBinding3
+import app.databinding.ItemPartnerListPagerItemBinding
 import app.modal.SignUpModalDialog
 import app.partnerlist.PartnerListFragment
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
@@ -31,7 +31,7 @@ class PartnerListRulesTest : PartnerTestBase() {
         waitUntil { !page.pagerViewModel.partnerItems.value.isNullOrEmpty() && rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf("데이터수달"), page.pagerViewModel.partnerItems.value!!.map { it.nickname })
 
-        DataBindingUtil.getBinding<PartnerListItemBinding3>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.scrapButton.performClick()
+        DataBindingUtil.getBinding<ItemPartnerListPagerItemBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.scrapButton.performClick()
         waitUntil { list.supportFragmentManager.fragments.any { it is SignUpModalDialog } }
         Thread.sleep(500)
         assertTrue(server.partners.partnerScraps.values.all { it.isEmpty() })

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartnerReviewItemBinding2
+import app.databinding.ItemPartnerReviewListCardBinding
 import app.dialog2.CommonAlertDialog
 import app.dialog3.ViewMoreBottomSheetDialog
 import app.modal.SignUpModalDialog
@@ -91,7 +91,7 @@ class PartnerNotesReviewsJobTest : PartnerTestBase() {
     private fun choose(tab: PartnerReviewListFragment, rows: RecyclerView, option: Int) {
         rows.scrollToPosition(0)
         waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        DataBindingUtil.getBinding<PartnerReviewItemBinding2>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.moreButton.performClick()
+        DataBindingUtil.getBinding<ItemPartnerReviewListCardBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.moreButton.performClick()
         waitUntil { tab.childFragmentManager.findFragmentByTag("ViewMoreBottomSheetDialog")?.view != null }
         val sheet = tab.childFragmentManager.findFragmentByTag("ViewMoreBottomSheetDialog") as ViewMoreBottomSheetDialog
         listOf(sheet.binding.firstButton, sheet.binding.secondButton, sheet.binding.thirdButton)[option].performClick()

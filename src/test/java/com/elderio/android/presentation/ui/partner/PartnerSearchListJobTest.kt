@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import app.databinding.SearchPartnerBinding3
+import app.databinding.ActivitySearchPartnerBindingImpl
 import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
@@ -34,7 +34,7 @@ class PartnerSearchListJobTest : AppTestBase() {
         assertTrue(found.isNotEmpty() && found.all { it.company == "한빛전자" })
         // the screen opened on the search shows its results, and the loading skeleton is gone
         waitUntil { screen.binding.coordinatorLayout.visibility == View.VISIBLE }
-        assertEquals(View.GONE, (screen.binding as SearchPartnerBinding3).mboundView1.shimmerLayout.visibility)
+        assertEquals(View.GONE, (screen.binding as ActivitySearchPartnerBindingImpl).mboundView1.shimmerLayout.visibility)
 
         screen.viewModel.keyword.value = ""
         screen.viewModel.onSearchClick()
@@ -47,7 +47,7 @@ class PartnerSearchListJobTest : AppTestBase() {
         input.setText("우주비행사")
         shadowOf(Looper.getMainLooper()).idle()
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val empty = (screen.binding as SearchPartnerBinding3).mboundView19
+        val empty = (screen.binding as ActivitySearchPartnerBindingImpl).mboundView19
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals("\"우주비행사\" 검색 결과가 없어요", empty.text.toString())
     }

@@ -3,8 +3,8 @@ package com.elderio.android.presentation.ui.ralrerel
 import android.content.Intent
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
-import app.databinding.QuaviNixBinding7
-import app.databinding.QuaviNixBinding9
+import app.databinding.FragmentQuaviNixMainBinding
+import app.databinding.FragmentQuaviNixMessageBindingImpl
 import app.databinding.RefusalReasonItemBinding
 import app.databinding.QuaviNixReportBinding
 import app.chat.report.WriteRefusalReportMessageDialog
@@ -76,7 +76,7 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
         val refusal = openRefusal(chatId)
-        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.firstButton.performClick()
+        DataBindingUtil.getBinding<FragmentQuaviNixMainBinding>(step(refusal)!!.requireView())!!.firstButton.performClick()
         waitUntil { (step(refusal) as? ChatReasonFragment)?.view != null }
         val reasonStep = step(refusal) as ChatReasonFragment
         val reasons = reasonStep.binding.quaviNixReasonRecycler
@@ -92,7 +92,7 @@ class RalreRelJobTest : AppTestBase() {
 
         waitUntil { (step(refusal) as? app.refusal.QuaviNixFragment)?.view != null }
         val message = step(refusal) as app.refusal.QuaviNixFragment
-        val messageBinding = DataBindingUtil.getBinding<QuaviNixBinding9>(message.requireView())!!
+        val messageBinding = DataBindingUtil.getBinding<FragmentQuaviNixMessageBindingImpl>(message.requireView())!!
         messageBinding.quaviNixMessageFloatingGradient.performClick()
         val sheet = ChatScreens.sheet<WriteRefusalMessageBottomSheet>(message.childFragmentManager, "WriteRefusalMessageBottomSheetDialog")
         sheet.binding.messageInput.setText("이번에는 어려워요. 다음에 꼭 이야기해요")
@@ -111,7 +111,7 @@ class RalreRelJobTest : AppTestBase() {
         logIn("+82", "01011110005")
         val chatId = server.requestChat("커피한잔", "기획자펭귄", "이직 고민", listOf(time(Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS))), 20)
         val refusal = openRefusal(chatId)
-        DataBindingUtil.getBinding<QuaviNixBinding7>(step(refusal)!!.requireView())!!.secondButton.performClick()
+        DataBindingUtil.getBinding<FragmentQuaviNixMainBinding>(step(refusal)!!.requireView())!!.secondButton.performClick()
 
         waitUntil { (step(refusal) as? app.chat.report.QuaviNixFragment)?.view != null }
         val report = step(refusal) as app.chat.report.QuaviNixFragment

@@ -2,8 +2,8 @@ package com.elderio.android.presentation.ui.review
 
 import app.databinding.PostReviewActionBinding
 import app.databinding.PostReviewBinding
-import app.databinding.PostReviewBinding2
-import app.databinding.PostReviewBinding6
+import app.databinding.FragmentPostReviewEditBinding
+import app.databinding.FragmentPostReviewRatingBinding
 import app.dialog3.CommonInputBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,10 +22,10 @@ class PostReviewJobTest : ReviewTestBase() {
         val after = afterChat(chatId)
         openReview(after, after.binding.secondaryButton)
         typeReview("이직 준비에 큰 도움이 됐어요")
-        shown<PostReviewBinding2>().vt500Button.performClick()
+        shown<FragmentPostReviewEditBinding>().vt500Button.performClick()
 
         waitUntil { page() is app.hilt.fragment.PostReviewFragment }
-        val rating = shown<PostReviewBinding6>()
+        val rating = shown<FragmentPostReviewRatingBinding>()
         waitUntil { rating.ratingList.adapter?.itemCount == 1 }
         star(rating.ratingList, 4).performClick()
         waitUntil { rating.ratingList.adapter?.itemCount == 6 }

@@ -1,8 +1,8 @@
 package com.elderio.android.presentation.ui.review
 
 import android.widget.TextView
-import app.databinding.PostReviewBinding2
-import app.databinding.PostReviewBinding6
+import app.databinding.FragmentPostReviewEditBinding
+import app.databinding.FragmentPostReviewRatingBinding
 import app.dialog2.CommonAlertDialog
 import com.elderio.android.R
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class PostReviewRulesTest : ReviewTestBase() {
         openReview(after, after.binding.primaryButton)
         assertTrue(after.isFinishing)
         waitUntil { page() is app.hilt.fragment.PostReviewFragment }
-        var rating = shown<PostReviewBinding6>()
+        var rating = shown<FragmentPostReviewRatingBinding>()
         waitUntil { rating.ratingList.adapter?.itemCount == 1 }
 
         // Five stars: four reasons offered, the fourth pick is refused with a toast.
@@ -44,7 +44,7 @@ class PostReviewRulesTest : ReviewTestBase() {
         waitUntil { rating.nextButton.isEnabled }
         review.onBackPressedDispatcher.onBackPressed()
         typeReview("대화가 짧았어요")
-        shown<PostReviewBinding2>().vt500Button.performClick()
+        shown<FragmentPostReviewEditBinding>().vt500Button.performClick()
         waitUntil { page() is app.hilt.fragment.PostReviewFragment }
         rating = shown()
         waitUntil { rating.nextButton.isEnabled }
@@ -86,7 +86,7 @@ class PostReviewRulesTest : ReviewTestBase() {
         val screen = Robolectric.buildActivity(PostReviewActivity::class.java, shadowOf(after).nextStartedActivity).setup()
         review = screen.get()
         typeReview("이직 준비에 큰 도움이 됐어요")
-        shown<PostReviewBinding2>().vt500Button.performClick()
+        shown<FragmentPostReviewEditBinding>().vt500Button.performClick()
         waitUntil { page() is app.hilt.fragment.PostReviewFragment }
         review = screen.recreate().get()
         settle()
@@ -102,7 +102,7 @@ class PostReviewRulesTest : ReviewTestBase() {
             PostReviewActivity.start(host, chatId, "기획자펭귄", ReviewStep.EDIT, ReviewStep.EDIT)
             review = Robolectric.buildActivity(PostReviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
             typeReview("한 줄 후기 $n")
-            shown<PostReviewBinding2>().vt500Button.performClick()
+            shown<FragmentPostReviewEditBinding>().vt500Button.performClick()
             waitUntil { review.isFinishing || ShadowToast.getTextOfLatestToast() == app.getString(R.string.unknown_error) }
             review.isFinishing
         }

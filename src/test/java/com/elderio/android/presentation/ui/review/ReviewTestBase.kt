@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PostReviewBinding2
-import app.databinding.PostReviewBinding4
+import app.databinding.FragmentPostReviewEditBinding
+import app.databinding.DialogPostReviewBottomSheetBinding
 import com.elderio.android.AppTestBase
 import com.elderio.android.R
 import com.elderio.android.presentation.ui.lanlalin.LanlaLinActivity
@@ -49,10 +49,10 @@ abstract class ReviewTestBase : AppTestBase() {
     /** The edit step: types the review in its sheet. */
     fun typeReview(text: String) {
         waitUntil { page() is app.postreview.PostReviewFragment }
-        shown<PostReviewBinding2>().textView2.performClick()
+        shown<FragmentPostReviewEditBinding>().textView2.performClick()
         waitUntil { page()!!.childFragmentManager.findFragmentByTag("PostReviewBottomSheetDialog") != null }
         val sheet = page()!!.childFragmentManager.findFragmentByTag("PostReviewBottomSheetDialog") as DialogFragment
-        DataBindingUtil.getBinding<PostReviewBinding4>(sheet.requireView())!!.apply { contentInput.setText(text) }.submitButton.performClick()
+        DataBindingUtil.getBinding<DialogPostReviewBottomSheetBinding>(sheet.requireView())!!.apply { contentInput.setText(text) }.submitButton.performClick()
     }
 
     fun row(list: RecyclerView, i: Int): View = list.apply { measure(exact(1080), exact(4000)); layout(0, 0, 1080, 4000) }.findViewHolderForAdapterPosition(i)!!.itemView

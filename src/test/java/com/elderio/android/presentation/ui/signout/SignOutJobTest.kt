@@ -2,9 +2,9 @@ package com.elderio.android.presentation.ui.signout
 
 import android.content.Intent
 import app.base2.BindingFragment
-import app.databinding.SignOutBinding2
-import app.databinding.SignOutBinding3
-import app.databinding.SignOutBinding4
+import app.databinding.SignOutBindingImpl
+import app.databinding.FragmentSignOutDetailReasonBinding
+import app.databinding.FragmentSignOutSelectReasonBinding
 import com.elderio.android.AccountScreens.auth
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.AppTestBase
@@ -33,8 +33,8 @@ class SignOutJobTest : AppTestBase() {
         fun <B> step() = (screen.supportFragmentManager.also { it.executePendingTransactions() }.fragments.single() as BindingFragment<*>).binding as B
 
         tap("원하는 파트너가 없어요", screen.window.decorView)
-        step<SignOutBinding4>().signOutButton.performClick()
-        step<SignOutBinding3>().signOutButton.performClick()
+        step<FragmentSignOutSelectReasonBinding>().signOutButton.performClick()
+        step<FragmentSignOutDetailReasonBinding>().signOutButton.performClick()
         tap("안내를 모두 확인했어요", screen.window.decorView) // the consent row
         tap("탈퇴하기", screen.window.decorView)
 

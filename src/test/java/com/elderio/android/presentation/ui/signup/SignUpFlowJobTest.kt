@@ -7,12 +7,12 @@ import app.base2.BindingFragment
 import app.databinding.InterestCategorySelectItemBinding
 import app.databinding.LoginSignUpTermsBinding
 import app.databinding.SignUpBinding
-import app.databinding.SignUpBinding3
-import app.databinding.SignUpBinding4
-import app.databinding.SignUpBinding6
-import app.databinding.SignUpBinding7
-import app.databinding.SignUpBinding8
-import app.databinding.SignUpBinding9
+import app.databinding.FragmentSignupUserInfoBinding
+import app.databinding.FragmentVerifyPhoneBinding
+import app.databinding.FragmentInputEmailBinding
+import app.databinding.FragmentInterestCategorySelectBinding
+import app.databinding.FragmentInterestJobSelectBinding
+import app.databinding.FragmentInterestPartnerSelectBinding
 import app.databinding.SignUpTermsBinding
 import app.login.flow.LoginTermsBottomSheet
 import app.signup.phone.VerificationStep
@@ -115,14 +115,14 @@ class SignUpFlowJobTest : AppTestBase() {
     @Test
     fun aNewMemberSignsUpFromTheLoginScreen() {
         fromLoginToTheCodeStep("01055556666")
-        val phone: SignUpBinding4 = step()
+        val phone: FragmentVerifyPhoneBinding = step()
         phone.button3.performClick() // the code request, showing the countdown
         waitUntil { server.lastCode("82", "01055556666") != null }
         phone.editText.setText(server.lastCode("82", "01055556666"))
         waitUntil { vm.currentPage.value == SignUpDestination.IntroDestination }
 
         // the email: a space, then a taken address (409), then a free one; its buttons on the screen, and no empty snackbar from the step change
-        val email: SignUpBinding6 = step()
+        val email: FragmentInputEmailBinding = step()
         assertTrue(email.nextButton.isShown && email.nextButton.width > 0)
         assertNotEquals("", signUp.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
         email.nameInput.setText("me @mail.example")
@@ -139,7 +139,7 @@ class SignUpFlowJobTest : AppTestBase() {
         assertEquals("new@mail.example", server.users.values.first { it.phone == "01055556666" }.email)
 
         // nickname and job: too long, taken (422, the server's message), then a free one (GET signUp/verify/nickname) opens the job picker
-        val info: SignUpBinding3 = step()
+        val info: FragmentSignupUserInfoBinding = step()
         info.secondEditText.setText("아홉글자닉네임입니")
         info.fifthButton.performClick()
         assertEquals(app.getString(R.string.sign_up_nickname_exceeded_max_length), vm.nicknameErrorMessage.value)
@@ -183,23 +183,23 @@ class SignUpFlowJobTest : AppTestBase() {
         waitUntil { vm.currentPage.value == SignUpDestination.NicknameDestination }
         assertTrue(me().interests.toString().contains("\"2\""))
         // categories: at most 3; a pick is marked, and at the limit the rest are dimmed
-        val categories = step<SignUpBinding7>().itemList
+        val categories = step<FragmentInterestCategorySelectBinding>().itemList
         pick(categories, "백엔드")
         assertEquals(true to 1f, look(categories, "백엔드"))
         pick(categories, "안드로이드", "마케팅", "인사")
         assertEquals(3, vm.selectedCategories.value!!.size)
         assertEquals(true to 1f, look(categories, "마케팅"))
         assertEquals(false to 0.3f, look(categories, "인사"))
-        step<SignUpBinding7>().fab.performClick()
+        step<FragmentInterestCategorySelectBinding>().fab.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
         // back from the jobs goes to the categories, and on again
         signUp.onBackPressedDispatcher.onBackPressed()
         assertEquals(SignUpDestination.NicknameDestination, vm.currentPage.value)
-        step<SignUpBinding7>().fab.performClick()
+        step<FragmentInterestCategorySelectBinding>().fab.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.ProfileDestination }
         // interest jobs: found by the search (GET user/interest2), at most 3: then the search button shows the limit and opens nothing
         for ((word, job) in listOf("개발자" to "백엔드 개발자", "안드로이드" to "안드로이드 개발자", "데이터" to "데이터 엔지니어")) {
-            step<SignUpBinding8>().skipButton.performClick()
+            step<FragmentInterestJobSelectBinding>().skipButton.performClick()
             val search = Robolectric.buildActivity(TelroLixSearchActivity::class.java, started(TelroLixSearchActivity::class.java)).setup().get()
             search.binding.searchInput.setText(word)
             tap(job, search.window.decorView)
@@ -207,16 +207,16 @@ class SignUpFlowJobTest : AppTestBase() {
             shadowOf(signUp).receiveResult(shadowOf(signUp).nextStartedActivityForResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
         }
         assertEquals(listOf("백엔드 개발자", "안드로이드 개발자", "데이터 엔지니어"), vm.selectedJobs.value!!.map { it.text })
-        waitUntil { step<SignUpBinding8>().skipButton.text.toString() == "최대 3개까지 고를 수 있어요." }
-        step<SignUpBinding8>().skipButton.performClick()
+        waitUntil { step<FragmentInterestJobSelectBinding>().skipButton.text.toString() == "최대 3개까지 고를 수 있어요." }
+        step<FragmentInterestJobSelectBinding>().skipButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(signUp).nextStartedActivityForResult)
-        step<SignUpBinding8>().nextButton.performClick()
+        step<FragmentInterestJobSelectBinding>().nextButton.performClick()
         waitUntil { vm.currentPage.value == SignUpDestination.CompleteDestination }
         // partner types: at most 3, then the complete page
-        pick(step<SignUpBinding9>().list, "대기업 파트너", "스타트업 파트너", "외국계 파트너", "공공기관 파트너")
+        pick(step<FragmentInterestPartnerSelectBinding>().list, "대기업 파트너", "스타트업 파트너", "외국계 파트너", "공공기관 파트너")
         assertEquals(3, vm.selectedPartners.value!!.size)
-        step<SignUpBinding9>().nextButton.performClick()
+        step<FragmentInterestPartnerSelectBinding>().nextButton.performClick()
         val complete = Robolectric.buildActivity(SignUpCompleteActivity::class.java, started(SignUpCompleteActivity::class.java)).setup().get()
         waitUntil { complete.viewModel.cookies.value != null }
         assertEquals("cc-token=" + auth().getString("PREFS_ACCESS_TOKEN", null), complete.viewModel.cookies.value!![1])
@@ -242,7 +242,7 @@ class SignUpFlowJobTest : AppTestBase() {
         terms.allAgreeLayout.performClick()
         terms.executePendingBindings()
         assertTrue(terms.submitButton.isEnabled && terms.marketingCheckBox.isChecked)
-        val phone: SignUpBinding4 = step()
+        val phone: FragmentVerifyPhoneBinding = step()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         phone.verifyPhoneNumberEditText.clearFocus()
         terms.submitButton.performClick()

@@ -2,7 +2,7 @@ package com.elderio.android.presentation.ui.signup
 
 import android.app.Activity
 import android.content.Intent
-import app.databinding.SignUpBinding4
+import app.databinding.FragmentVerifyPhoneBinding
 import app.event.OneShotEvent
 import app.signup.phone.PhoneVerificationFragment
 import app.signup.phone.VerificationStep
@@ -28,7 +28,7 @@ class SignUpJobTest : AppTestBase() {
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[SignUpViewModel::class.java]
         waitUntil { activity.supportFragmentManager.fragments.any { it is PhoneVerificationFragment } }
         val fragment = activity.supportFragmentManager.fragments.first { it is PhoneVerificationFragment } as PhoneVerificationFragment
-        val phone: SignUpBinding4 = fragment.binding
+        val phone: FragmentVerifyPhoneBinding = fragment.binding
         waitUntil { viewModel.selectedCountryCode.value != null }
 
         viewModel.verifyButtonEnabled.observeForever { }

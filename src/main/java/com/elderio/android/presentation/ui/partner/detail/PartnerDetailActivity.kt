@@ -21,7 +21,7 @@ import com.elderio.android.R
 import com.elderio.android.data.dto.WelraLioOptionItem
 import com.elderio.android.presentation.model.KeyDriverData
 import com.google.android.material.appbar.AppBarLayout
-import app.databinding.PartnerDetailBinding2
+import app.databinding.PartnerDetailActivityBinding
 import java.net.URLEncoder
 import androidx.lifecycle.Observer
 import app.partner.PartnerDetailBaseActivity
@@ -41,7 +41,7 @@ import app.partnerdetail.note.PartnerDetailNoteAdapter
 import partner.recommend.bindRecommendPartners
 import util.dpToPx
 
-class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailBinding2>(),
+class PartnerDetailActivity : PartnerDetailBaseActivity<PartnerDetailActivityBinding>(),
     SelectChatRequestTimeSheet.TimeOptionSelectListener {
 
     val viewModel: PartnerDetailViewModel by viewModels()

@@ -233,7 +233,7 @@ class PartnerListViewModel(
     @JvmField val scrapPopupHandler = app.databinding.ScrapPopupHandler { scrapButtonCheckAction() }
     @JvmField val banner: MutableLiveData<String> = selectedCategoryName
 
-    // authRepository is a plain field (PartnerListBinding3 reads it); Java callers keep its getter.
+    // authRepository is a plain field (ActivityPartnerListBindingImpl reads it); Java callers keep its getter.
     fun getAuthRepository(): UserRepository = authRepository
 
     fun handleState(state: PartnerSource) {

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.elderio.android.R
-import app.databinding.FrameLayoutBinding2
+import app.databinding.ActivityPartnerRegisterBinding
 import androidx.lifecycle.Observer
 import app.base2.BindingActivity
 import app.base2.BindingActivity.InsetsListener
@@ -19,7 +19,7 @@ import app.selectjob.callbacks.SelectJobResult
 import app.event.OneShotEvent
 import com.elderio.android.domain.model.UserSubLabel
 
-class PartnerRegisterActivity : BasePartnerRegisterActivity<FrameLayoutBinding2>(), app.partner.register2.DialogClickListener {
+class PartnerRegisterActivity : BasePartnerRegisterActivity<ActivityPartnerRegisterBinding>(), app.partner.register2.DialogClickListener {
 
     val viewModel by viewModels<PartnerRegisterViewModel>()
     private var keepBackStack: Boolean = false

@@ -40,7 +40,7 @@ class ReschedulePartnerActivity : ReschedulePartnerActivityBase<ReschedulePartne
             messageEvents.observe(this@ReschedulePartnerActivity, ToastMessageCallback(this@ReschedulePartnerActivity))
             selectedIndex.observe(this@ReschedulePartnerActivity, SelectTimeSheetCallback(this@ReschedulePartnerActivity))
             showTimePickerEvent.observe(this@ReschedulePartnerActivity, NavigateToMyChatCallback(this@ReschedulePartnerActivity))
-            // The sent proposal (ReschedulePartnerBinding2's notifier) also goes back to my chats.
+            // The sent proposal (ReschedulePartnerBindingImpl's notifier) also goes back to my chats.
             showDatePickerEvent.observe(this@ReschedulePartnerActivity, NavigateToMyChatCallback(this@ReschedulePartnerActivity))
             countdownFinishedEvent.observe(this@ReschedulePartnerActivity, NavigateToValbeTroCallback(this@ReschedulePartnerActivity))
             timeoutEvent.observe(this@ReschedulePartnerActivity, CancelledChatDialogCallback(this@ReschedulePartnerActivity))

@@ -19,7 +19,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchPartnerType
 import app.event.OneShotEvent
 import app.event.SkipLastItemDecoration
-import app.databinding.SearchPartnerBinding2
+import app.databinding.ActivitySearchPartnerBinding
 import app.dialog2.CommonAlertDialog
 import app.ui.partnerorder.OrderFilterListener
 import app.searchpartner.ActivityFinisher
@@ -50,7 +50,7 @@ import javax.inject.Inject
 /**
  * 파트너 검색 및 관련 WebView, 필터링 기능을 다루는 액티비티
  */
-class SearchPartnerActivity : SearchPartnerActivityBase<SearchPartnerBinding2>(), OrderFilterListener {
+class SearchPartnerActivity : SearchPartnerActivityBase<ActivitySearchPartnerBinding>(), OrderFilterListener {
     /**
      * Injected before onCreate runs. onItemClicked and the JS bridge both rely on it.
      */

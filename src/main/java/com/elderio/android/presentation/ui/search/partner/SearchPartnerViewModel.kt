@@ -562,7 +562,7 @@ class SearchPartnerViewModel(
         compositeDisposable.add(observer)
     }
 
-    // The names the search screen's binding (SearchPartnerBinding3) reads, as plain fields: each is
+    // The names the search screen's binding (ActivitySearchPartnerBindingImpl) reads, as plain fields: each is
     // the same LiveData, subject or action as the member it names.
     @JvmField val searchQueryLiveData: MutableLiveData<String> = keyword
     @JvmField val inputKeywordLiveData: MutableLiveData<String> = resultKeyword

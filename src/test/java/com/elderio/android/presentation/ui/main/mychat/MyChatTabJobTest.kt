@@ -3,7 +3,7 @@ package com.elderio.android.presentation.ui.main.mychat
 import androidx.databinding.DataBindingUtil
 import app.databinding.MyChatTodayBinding
 import app.mychat.MyChatListFragment
-import app.databinding.ActionButtonBinding3
+import app.databinding.LayoutMyChatListTabPastNeedToLoginBinding
 import app.modal.SignUpModalDialog
 import app.mychat.past.MyChatListTabPastFragment
 import app.databinding.MyChatWaitingBinding
@@ -60,7 +60,7 @@ class MyChatTabJobTest : AppTestBase() {
         waitUntil { list.adapter?.itemCount == 1 }
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        DataBindingUtil.getBinding<ActionButtonBinding3>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
+        DataBindingUtil.getBinding<LayoutMyChatListTabPastNeedToLoginBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.actionButton.performClick()
         waitUntil { myChat.childFragmentManager.findFragmentByTag("SignUpModalDialog") is SignUpModalDialog }
     }
 

@@ -192,7 +192,7 @@ class HomePartnerListViewModel(
         }
     }
 
-    // The names the home partner list's binding (HomePartnerListBinding2) reads: the same LiveData
+    // The names the home partner list's binding (HomePartnerListBindingImpl) reads: the same LiveData
     // and handlers. The scrap-complete popup shows filterTitle (toast text) and searchQuery (its
     // button text); the banner's link goes out through stringEvent.
     @JvmField val selectedItemSet: MutableLiveData<Set<SearchFilter.Item>> = selectedFilters

@@ -26,7 +26,7 @@ class HomeWebViewViewModel(
     val setCookieEvent = MutableLiveData<OneShotEvent<Pair<String, List<String>?>>>()
     val reloadWebView = MutableLiveData<OneShotEvent<Unit>>()
 
-    // The names the home web view's binding (HomeWebViewBinding2) reads: the same LiveData.
+    // The names the home web view's binding (HomeWebViewBindingImpl) reads: the same LiveData.
     @JvmField val isLoading: MutableLiveData<Boolean> = loading
     @JvmField val hasError: MutableLiveData<Boolean> = isError
     @JvmField val retryEvent: MutableLiveData<OneShotEvent<Unit>> = reloadWebView

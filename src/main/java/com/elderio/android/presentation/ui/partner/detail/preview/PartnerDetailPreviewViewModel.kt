@@ -75,7 +75,7 @@ class PartnerDetailPreviewViewModel(
         }
     }
 
-    // The names PartnerDetailPreviewBinding2 reads: the chat tab shown, the top inset, the header's
+    // The names PartnerDetailPreviewBindingImpl reads: the chat tab shown, the top inset, the header's
     // colours and title alpha (the scroll fraction: hidden at the top, shown once collapsed), and
     // the close event of its back and bottom buttons (the base's finish event).
     @JvmField
