@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ActionButtonBinding4
+import app.databinding.ItemCalendarViewPagerDayBinding
 import com.elderio.android.R
 
-class DayViewHolder private constructor(val binding: ActionButtonBinding4) :
+class DayViewHolder private constructor(val binding: ItemCalendarViewPagerDayBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Colors are resolved once per holder, not on every bind.
@@ -20,7 +20,7 @@ class DayViewHolder private constructor(val binding: ActionButtonBinding4) :
     companion object {
         const val VIEW_TYPE = 1
         fun create(parent: ViewGroup): DayViewHolder {
-            val binding = DataBindingUtil.inflate<ActionButtonBinding4>(
+            val binding = DataBindingUtil.inflate<ItemCalendarViewPagerDayBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_calendar_view_pager_day,
                 parent,

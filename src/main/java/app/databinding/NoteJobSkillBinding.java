@@ -16,7 +16,7 @@ import app.listeners.ItemClickListener;
  * Binds a single job skill: its text goes into contentView, and a click on button goes to the
  * current callback.
  */
-public final class NoteJobSkillBinding extends NoteJobSkillBinding3
+public final class NoteJobSkillBinding extends NoteJobSkillBindingBase
     implements ItemClickListener.ItemClickHandler {
   // bit 0: item, bit 1: click callback, bit 2: initial bind
   public long dirtyFlags = -1L;

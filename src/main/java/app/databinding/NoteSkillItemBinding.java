@@ -17,7 +17,7 @@ import app.listeners.ItemClickListener;
  * Binds one skill to a single text view and forwards clicks on it to onSkillClick. Bits in
  * mDirtyFlags: 0x1 skill, 0x2 onSkillClick, 0x4 initial binding.
  */
-public final class NoteSkillItemBinding extends NoteJobSkillBinding2 implements ItemClickListener.ItemClickHandler {
+public final class NoteSkillItemBinding extends NoteSkillItemBindingBase implements ItemClickListener.ItemClickHandler {
 
     @NonNull
     public final android.widget.TextView mboundView0;

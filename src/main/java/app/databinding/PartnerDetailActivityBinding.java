@@ -151,7 +151,7 @@ public abstract class PartnerDetailActivityBinding extends ViewDataBinding {
 
   /**
    * This is not a View but an ActionItemBinding, the same type that ActivitySearchPartnerBinding and
-   * MainBinding2 hold under the same name. It is final, so the nested binding object stays fixed
+   * NoteMainScreenBinding hold under the same name. It is final, so the nested binding object stays fixed
    * for the life of this binding.
    */
   public final ActionItemBinding handler;

@@ -36,10 +36,10 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
 
 /**
  * Binding for the partner-register verify-email screen. View references come from
- * PartnerRegisterBinding5, and this class routes clicks, text edits, focus changes and LiveData
+ * FragmentPartnerRegisterVerifyEmailBinding, and this class routes clicks, text edits, focus changes and LiveData
  * changes to PartnerRegisterViewModel.
  */
-public final class PartnerRegisterVerifyEmailBinding extends PartnerRegisterBinding5 implements FocusChangeListener.FocusChangeHandler, ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler {
+public final class PartnerRegisterVerifyEmailBinding extends FragmentPartnerRegisterVerifyEmailBinding implements FocusChangeListener.FocusChangeHandler, ItemClickListener.ItemClickHandler, TextChangeListener.TextChangeHandler {
     public static final SparseIntArray sViewIds;
     public InverseBindingListener codeInputWatcher;
     public final FocusChangeListener emailFocusListener;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import android.widget.Button;
 
-/** One button, no variables: the calendar's day cell (DayViewHolder) reads it as ActionButtonBinding4. */
-public abstract class SinglePrimaryButtonBinding extends ActionButtonBinding4 {
+/** One button, no variables: the calendar's day cell (DayViewHolder) reads it as ItemCalendarViewPagerDayBinding. */
+public abstract class SinglePrimaryButtonBinding extends ItemCalendarViewPagerDayBinding {
 
     public SinglePrimaryButtonBinding(Object bindingComponent, View root, Button actionButton) {
         super(bindingComponent, root, actionButton);

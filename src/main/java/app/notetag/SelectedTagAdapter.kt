@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NoteJobSkillBinding3
+import app.databinding.NoteJobSkillBindingBase
 import com.elderio.android.R
 import com.elderio.android.data.dto.NoteJobSkill
 

@@ -1,14 +1,14 @@
 package app.notetag
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NoteJobSkillBinding3
+import app.databinding.NoteJobSkillBindingBase
 import com.elderio.android.data.dto.NoteJobSkill
 
 /**
  * Holds the binding and the delete callback that onBindViewHolder hands to the chip.
  */
 internal class SelectedTagViewHolder(
-    val binding: NoteJobSkillBinding3,
+    val binding: NoteJobSkillBindingBase,
     val onDeleteAction: (NoteJobSkill) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import app.base2.BindingBottomSheet
-import app.databinding.PartnerRegisterBinding5
+import app.databinding.FragmentPartnerRegisterVerifyEmailBinding
 import app.signup3.JobType
 import app.event.ShowKeyboardRunnable
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel
@@ -16,7 +16,7 @@ import partner.register.companycountry.PartnerRegisterCompanyCountryFragment
  * Registration screen that reacts to one-shot events from the shared view model: it opens the
  * company/school search, the country picker dialog, and focus on the code field.
  */
-class PartnerRegisterFragment() : VerifyEmailBaseFragment<PartnerRegisterBinding5>() {
+class PartnerRegisterFragment() : VerifyEmailBaseFragment<FragmentPartnerRegisterVerifyEmailBinding>() {
 
     /**
      * Scoped to the host activity, so every fragment of that activity shares this view model's

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one button and has no bound variables.
  */
-public abstract class ActionButtonBinding4 extends ViewDataBinding {
+public abstract class ItemCalendarViewPagerDayBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
-  public ActionButtonBinding4(Object _bindingComponent, View _root, Button actionButton) {
+  public ItemCalendarViewPagerDayBinding(Object _bindingComponent, View _root, Button actionButton) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }

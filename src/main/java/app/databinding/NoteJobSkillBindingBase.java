@@ -12,8 +12,8 @@ import com.elderio.android.data.dto.NoteJobSkill;
  * Base for a job-skill row whose button and content view are fixed at construction. item and
  * listener stay null until the setters run.
  */
-public abstract class NoteJobSkillBinding3 extends ViewDataBinding {
-    public NoteJobSkillBinding3(Object _bindingComponent, View _root, ImageButton button, TextView contentView) {
+public abstract class NoteJobSkillBindingBase extends ViewDataBinding {
+    public NoteJobSkillBindingBase(Object _bindingComponent, View _root, ImageButton button, TextView contentView) {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.contentView = contentView;

@@ -13,8 +13,11 @@ import com.elderio.android.presentation.ui.chat.waiting.ChatWaitingViewModel;
 /**
  * Two view models, chat and waiting, are set separately. Each stays null until its own setter
  * runs.
+ *
+ * Its view types and their order match the tagged views of fragment_chat_waiting. Nothing
+ * extends it: that layout is bound by ChatWaitingBinding through ChatWaitingLayoutBinding.
  */
-public abstract class ChatBinding3 extends ViewDataBinding
+public abstract class FragmentChatWaitingBinding extends ViewDataBinding
 {
     public final View bottomView;
     public ChatViewModel mChatViewModel;
@@ -31,7 +34,7 @@ public abstract class ChatBinding3 extends ViewDataBinding
      * Five TextViews (name, time, message, count, status) arrive by position, so a reordered call
      * compiles but binds the wrong views.
      */
-    public ChatBinding3(final Object o, final View view, final View bottomView, final ImageButton sendButton, final TextView nameView, final TextView timeView, final TextView messageView, final Button actionButton, final TextView countView, final TextView statusView) {
+    public FragmentChatWaitingBinding(final Object o, final View view, final View bottomView, final ImageButton sendButton, final TextView nameView, final TextView timeView, final TextView messageView, final Button actionButton, final TextView countView, final TextView statusView) {
         super(o, view, 7);
         this.bottomView = bottomView;
         this.sendButton = sendButton;

@@ -15,7 +15,7 @@ import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewM
  * Views for partner registration: name, email and phone rows plus a footer. mViewModel stays null
  * until setViewModel runs.
  */
-public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
+public abstract class FragmentPartnerRegisterVerifyEmailBinding extends ViewDataBinding {
     public final ImageButton backButton;
 
     public final TextView titleText;
@@ -57,7 +57,7 @@ public abstract class PartnerRegisterBinding5 extends ViewDataBinding {
      * TextView three times and EditText twice. A misplaced argument of the same type compiles and
      * binds the wrong view.
      */
-    public PartnerRegisterBinding5(
+    public FragmentPartnerRegisterVerifyEmailBinding(
             Object _bindingComponent,
             View _root,
             ImageButton backButton,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one NoteJobSkill and a click callback that receives that same skill.
  */
-public abstract class NoteJobSkillBinding2 extends ViewDataBinding {
+public abstract class NoteSkillItemBindingBase extends ViewDataBinding {
 
     public NoteJobSkill skill;
     public Function1<NoteJobSkill, Unit> mOnSkillClick;
@@ -20,7 +20,7 @@ public abstract class NoteJobSkillBinding2 extends ViewDataBinding {
     /**
      * Takes the view first and the object second, the reverse of most sibling bindings.
      */
-    public NoteJobSkillBinding2(View view, Object o){
+    public NoteSkillItemBindingBase(View view, Object o){
         super(o, view, 0);
     }
 

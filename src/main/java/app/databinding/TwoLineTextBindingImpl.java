@@ -12,16 +12,16 @@ import com.elderio.android.R;
 /**
  * Two stacked text views. Each is redrawn only when its own bit or the full-rebind bit is set.
  */
-public final class TwoLineTextBinding2 extends TwoLineTextBinding {
+public final class TwoLineTextBindingImpl extends TwoLineTextBinding {
 
     // Bit 0: secondary text, bit 1: primary text, bit 2: full rebind.
     public long mDirtyFlags;
 
-    public TwoLineTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public TwoLineTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TwoLineTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TwoLineTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
 
         this.mDirtyFlags = -1L;

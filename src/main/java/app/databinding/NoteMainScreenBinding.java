@@ -15,7 +15,12 @@ import com.elderio.android.presentation.ui.widget.NotificationIconLayout;
 import com.elderio.android.presentation.ui.widget.SwipeRefreshMotionLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class MainBinding2 extends ViewDataBinding {
+/**
+ * Views and variables of fragment_note_main, the note tab, with the scrap popup include typed as
+ * ActionItemBinding. Nothing extends it: that layout is bound by NoteMainFragmentBinding through
+ * FragmentNoteMainBinding.
+ */
+public abstract class NoteMainScreenBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public final ImageButton imageButton;
@@ -54,7 +59,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
 
   public NoteMainViewModel mNoteViewModel;
 
-  public MainBinding2(Object _bindingComponent, View _root,
+  public NoteMainScreenBinding(Object _bindingComponent, View _root,
       ViewPager2 viewPager, ImageButton imageButton, SwipeRefreshMotionLayout swipeRefreshLayout,
       NotificationIconLayout notificationIcon, Button button, View view, RecyclerView recyclerView,
       TextView textView, ActionItemBinding handler, ImageButton imageButton2, View view2,

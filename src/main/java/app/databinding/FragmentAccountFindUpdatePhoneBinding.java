@@ -14,8 +14,12 @@ import com.elderio.android.presentation.ui.account.find.AccountFindViewModel;
 /**
  * Account lookup form with email and password inputs, three buttons and a Group. The Group changes
  * the visibility of all the views it references together.
+ *
+ * Its view types and their order match the tagged views of fragment_account_find_update_phone.
+ * Nothing extends it: that layout is bound by AccountFindBindingImpl through the second
+ * constructor of AccountFindBinding.
  */
-public abstract class AccountFindBinding3 extends ViewDataBinding {
+public abstract class FragmentAccountFindUpdatePhoneBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final EditText emailInput;
@@ -36,7 +40,7 @@ public abstract class AccountFindBinding3 extends ViewDataBinding {
      * Arguments are grouped by type, not by screen position, with the object last. Three Views,
      * three Buttons, two EditTexts and two TextViews share types, so swaps compile silently.
      */
-    public AccountFindBinding3(View view, View divider1, View divider2, View divider3,
+    public FragmentAccountFindUpdatePhoneBinding(View view, View divider1, View divider2, View divider3,
             Button submitButton, Button cancelButton, Button nextButton, EditText emailInput,
             EditText passwordInput, ImageButton backButton, TextView titleText,
             TextView subtitleText, Group formGroup, Object o){
