@@ -16,7 +16,7 @@ import app.binding.ViewBindingAdapter;
  * Binds one search filter button. Its text, colours and background follow selectedPosition, and a
  * click hands the current filter item to onSelect.
  */
-public final class LayoutPartnerListFilterPropertyItemBindingImpl extends app.databinding.SearchFilterItemBinding2 implements ItemClickListener.ItemClickHandler {
+public final class LayoutPartnerListFilterPropertyItemBindingImpl extends app.databinding.LayoutPartnerListFilterPropertyItemBinding implements ItemClickListener.ItemClickHandler {
 
     public final Button mboundView0;
     public final ItemClickListener mCallback2;

@@ -16,7 +16,7 @@ import app.listeners.ItemClickListener;
  * One filter option row: a checkbox icon for selected, the item count in titleText and the item
  * text in subtitleText, with the whole row clickable.
  */
-public final class SearchFilterItemBindingImpl extends SearchFilterChildBinding3 implements ItemClickListener.ItemClickHandler {
+public final class SearchFilterItemBindingImpl extends SearchFilterChildItemBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private SearchFilterChild.Item item;
     private boolean selected;

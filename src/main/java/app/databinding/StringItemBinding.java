@@ -9,7 +9,7 @@ public abstract class StringItemBinding extends ViewDataBinding {
     public String mText;
 
     /**
-     * The parameter order matches SearchFilterItemBinding6: root, then component.
+     * The parameter order matches SearchFilterSelectButtonBinding: root, then component.
      */
     public StringItemBinding(View root, Object component) {
         super(component, root, 0);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TextBinding extends SingleTextBinding5 {
+public final class TextBinding extends KeywordTextBinding {
     /** The same values as the m-prefixed fields; their setters write both. */
     private String textValue;
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageButtonItemBinding
-import app.databinding.SearchFilterItemBinding2
+import app.databinding.LayoutPartnerListFilterPropertyItemBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
@@ -60,7 +60,7 @@ class FilterAdapter(
                 FilterResetViewHolder(binding, resetClickAction)
             }
             1 -> {
-                val binding: SearchFilterItemBinding2 = DataBindingUtil.inflate(
+                val binding: LayoutPartnerListFilterPropertyItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_partner_list_filter_property_item,
                     parent,

@@ -1,11 +1,11 @@
 package partner.filter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchFilterItemBinding2
+import app.databinding.LayoutPartnerListFilterPropertyItemBinding
 import com.elderio.android.domain.model.SearchFilter
 
 class FilterItemViewHolder(
-    val binding: SearchFilterItemBinding2,
+    val binding: LayoutPartnerListFilterPropertyItemBinding,
     itemClickAction: (SearchFilter.Item) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchFilterItemBinding4 as SearchFilterItemBinding
+import app.databinding.LayoutPartnerListOrderDialogItemBinding
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter.Item
 import com.elderio.android.domain.model.SearchFilter.Tooltip
@@ -41,7 +41,7 @@ class FilterItemAdapter(
         // attachToParent is false because RecyclerView adds the row view itself; !! throws if
         // inflation returns null.
         return FilterItemViewHolder(
-            DataBindingUtil.inflate<SearchFilterItemBinding>(
+            DataBindingUtil.inflate<LayoutPartnerListOrderDialogItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_partner_list_order_dialog_item,
                 parent,

@@ -1,7 +1,7 @@
 package ui.searchfilter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SearchFilterItemBinding4 as SearchFilterItemBinding
+import app.databinding.LayoutPartnerListOrderDialogItemBinding
 import com.elderio.android.domain.model.SearchFilter.Item
 import com.elderio.android.domain.model.SearchFilter.Tooltip
 
@@ -9,7 +9,7 @@ import com.elderio.android.domain.model.SearchFilter.Tooltip
  * Callbacks are fixed when the holder is created, and onBindViewHolder hands them to the binding.
  */
 class FilterItemViewHolder(
-    val binding: SearchFilterItemBinding,
+    val binding: LayoutPartnerListOrderDialogItemBinding,
     val onItemClick: (item: Item) -> Unit,
     val onTooltipClick: (tooltip: Tooltip) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

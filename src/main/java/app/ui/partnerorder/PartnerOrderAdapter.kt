@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elderio.android.R
 import com.elderio.android.domain.model.SearchFilter
-import app.databinding.SearchFilterItemBinding4
+import app.databinding.LayoutPartnerListOrderDialogItemBinding
 
 /**
  * Lists order filter items and marks the row whose item equals selectedItem; the callbacks go to
@@ -38,7 +38,7 @@ class PartnerOrderAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<SearchFilterItemBinding4>(
+        val binding = DataBindingUtil.inflate<LayoutPartnerListOrderDialogItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_partner_list_order_dialog_item,
             parent,

@@ -268,7 +268,7 @@ import app.databinding.PartnerDetailNoteItemBinding;
 import app.databinding.PartnerDetailNoteEmptyBinding;
 import app.databinding.LayoutPartnerDetailRecommendPartnerItemBindingImpl;
 import app.databinding.PartnerDetailReviewChatItemBinding;
-import app.databinding.SearchFilterChildBinding2;
+import app.databinding.SearchFilterChildBindingImpl;
 import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.LayoutPartnerListFilterPropertyItemBindingImpl;
 import app.databinding.FilterResetBinding;
@@ -303,7 +303,7 @@ import app.databinding.SingleTextBinding;
 import app.databinding.SearchCompanyItemBinding;
 import app.databinding.SearchNoteItemCardBinding;
 import app.databinding.SearchNoteSkeletonBinding;
-import app.databinding.SearchFilterChildBinding2;
+import app.databinding.SearchFilterChildBindingImpl;
 import app.databinding.SearchFilterButtonBindingImpl;
 import app.databinding.SearchLanriNexPropertyItemBinding;
 import app.databinding.LanriNexPropertyResetBinding;
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/layout_partner_list_filter_child_item_0".equals(tag)) {
-          return new SearchFilterChildBinding2(component, view);
+          return new SearchFilterChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_filter_child_item is invalid. Received: " + tag);
       }
@@ -1715,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 266: {
         if ("layout/layout_partner_list_order_dialog_item_0".equals(tag)) {
-          return new app.databinding.SearchFilterItemBinding5(component, view);
+          return new app.databinding.LayoutPartnerListOrderDialogItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_partner_list_order_dialog_item is invalid. Received: " + tag);
       }
@@ -1901,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 297: {
         if ("layout/layout_search_partner_filter_child_item_0".equals(tag)) {
-          return new SearchFilterChildBinding2(component, view);
+          return new SearchFilterChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_partner_filter_child_item is invalid. Received: " + tag);
       }

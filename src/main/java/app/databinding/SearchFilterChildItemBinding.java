@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Child row of a search filter with an icon, a title, a subtitle and a click callback that
  * receives the item.
  */
-public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
+public abstract class SearchFilterChildItemBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final TextView titleText;
@@ -32,7 +32,7 @@ public abstract class SearchFilterChildBinding3 extends ViewDataBinding {
     /**
      * titleText and subtitleText share a type, so their order must match the fields.
      */
-    public SearchFilterChildBinding3(Object bindingComponent, View root,
+    public SearchFilterChildItemBinding(Object bindingComponent, View root,
             ImageView iconView, TextView titleText,
             TextView subtitleText){
         super(bindingComponent, root, 0);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Base for one search filter option.
  */
-public abstract class SearchFilterItemBinding2
+public abstract class LayoutPartnerListFilterPropertyItemBinding
         extends ViewDataBinding {
 
     /**
@@ -21,7 +21,7 @@ public abstract class SearchFilterItemBinding2
     public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> onSelectedListener;
     public SearchFilter.Item mFilterItem;
 
-    public SearchFilterItemBinding2(View viewRoot, Object root) {
+    public LayoutPartnerListFilterPropertyItemBinding(View viewRoot, Object root) {
         super(root, viewRoot, 0);
     }
 

@@ -12,7 +12,7 @@ import com.elderio.android.domain.model.SearchFilter;
 
 import app.listeners.ItemClickListener;
 
-public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 implements ItemClickListener.ItemClickHandler {
+public final class SearchFilterSelectButtonBindingImpl extends SearchFilterSelectButtonBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private SearchFilter.Item item;
     private boolean selected;
@@ -27,13 +27,13 @@ public final class SearchFilterItemBinding7 extends SearchFilterItemBinding6 imp
 
   public final ItemClickListener clickListener;
 
-  public SearchFilterItemBinding7(DataBindingComponent bindingComponent, View root) {
+  public SearchFilterSelectButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Allocates a single slot, so the button at index 0 is the only bound view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   // Receives the views found by mapBindings before the superclass is set up
-  private SearchFilterItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SearchFilterSelectButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the root first and the binding component second.
     super(root, bindingComponent);
     this.actionButton = (Button) bindings[0];

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elderio.android.domain.model.SearchFilter;
 
-public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
+public abstract class SearchFilterSelectButtonBinding extends ViewDataBinding {
     public SearchFilter.Item mItem;
     public kotlin.jvm.functions.Function1<SearchFilter.Item, kotlin.Unit> mOnItemSelected;
     public boolean mSelected;
@@ -15,7 +15,7 @@ public abstract class SearchFilterItemBinding6 extends ViewDataBinding {
      * The parameters are root first, then component, which is the reverse of sibling bases such as
      * FlagItemBinding.
      */
-    public SearchFilterItemBinding6(View root, Object component) {
+    public SearchFilterSelectButtonBinding(View root, Object component) {
         super(component, root, 0);
     }
     public abstract void setItem(SearchFilter.Item item);

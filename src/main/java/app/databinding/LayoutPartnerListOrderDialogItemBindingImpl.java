@@ -22,7 +22,7 @@ import app.binding.ViewBindingAdapter;
  * Binds a search filter row: label text, an icon shown by selected, and an arrow shown only when
  * the item has a tooltip.
  */
-public final class SearchFilterItemBinding5 extends SearchFilterItemBinding4 implements ItemClickListener.ItemClickHandler {
+public final class LayoutPartnerListOrderDialogItemBindingImpl extends LayoutPartnerListOrderDialogItemBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Dirty bits: 0x1 filterItem, 0x2 onItemSelected, 0x4 onTooltipClick, 0x8 selected, 0x10 full
@@ -36,12 +36,12 @@ public final class SearchFilterItemBinding5 extends SearchFilterItemBinding4 imp
     @Nullable
     public final ItemClickListener itemClickListener;
 
-    public SearchFilterItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPartnerListOrderDialogItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps four views. Index 0 is the container, and indices 1 to 3 go to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private SearchFilterItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPartnerListOrderDialogItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[3], (ImageView) bindings[2]
                 , (TextView) bindings[1]

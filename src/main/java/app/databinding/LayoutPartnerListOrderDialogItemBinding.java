@@ -12,7 +12,7 @@ import com.elderio.android.domain.model.SearchFilter;
  * Base for one search-filter row. The item, its selected state and two callbacks are set through
  * the abstract setters.
  */
-public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
+public abstract class LayoutPartnerListOrderDialogItemBinding extends ViewDataBinding {
     
     public final ImageView searchFilterActionView;
     
@@ -20,7 +20,7 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
     
     public final TextView searchFilterLabelTextView;
 
-    // The same views under the names the row's binding (SearchFilterItemBinding5) uses: the
+    // The same views under the names the row's binding (LayoutPartnerListOrderDialogItemBindingImpl) uses: the
     // selected check, the tooltip arrow and the label.
     public final ImageView iconView;
 
@@ -43,7 +43,7 @@ public abstract class SearchFilterItemBinding4 extends ViewDataBinding {
      */
     public kotlin.jvm.functions.Function1<SearchFilter.Tooltip, kotlin.Unit> mOnTooltipClick;
 
-    public SearchFilterItemBinding4(Object _bindingComponent, View _root
+    public LayoutPartnerListOrderDialogItemBinding(Object _bindingComponent, View _root
         , ImageView searchFilterActionView
         , ImageView searchFilterDetailActionView
         , TextView searchFilterLabelTextView

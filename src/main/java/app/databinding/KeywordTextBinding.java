@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with one text variable and no mapped views.
  */
-public abstract class SingleTextBinding5 extends ViewDataBinding {
+public abstract class KeywordTextBinding extends ViewDataBinding {
 
     @Nullable
     public String mTextValue;
 
-    public SingleTextBinding5(View root, Object bindingComponent) {
+    public KeywordTextBinding(View root, Object bindingComponent) {
         // Takes root before bindingComponent, the reverse of the superclass order.
         super(bindingComponent, root, 0);
     }

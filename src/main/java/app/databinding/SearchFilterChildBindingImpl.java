@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Binds one search-filter row: the item text and count, a checkbox icon for the selected state,
  * and a row click.
  */
-public final class SearchFilterChildBinding2 extends SearchFilterChildBinding implements ItemClickListener.ItemClickHandler {
+public final class SearchFilterChildBindingImpl extends SearchFilterChildBinding implements ItemClickListener.ItemClickHandler {
     /** The same values as the m-prefixed fields; their setters write both. */
     private SearchFilterChild.Item item;
     private boolean selected;
@@ -35,14 +35,14 @@ public final class SearchFilterChildBinding2 extends SearchFilterChildBinding im
 
     public final ItemClickListener mCallback96;
 
-    public SearchFilterChildBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchFilterChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     /**
      * Slot 0 is the root row, 1 is subtitleView, 2 is titleView and 3 is iconView.
      */
-    private SearchFilterChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFilterChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
