@@ -11,11 +11,11 @@ import com.elderio.android.R;
 /**
  * This layout has no bound expressions, so a rebind only clears the dirty flag.
  */
-public final class SingleTextBinding7 extends MessageTextBinding {
+public final class MessageTextBindingImpl extends MessageTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding7(DataBindingComponent bindingComponent, View root) {
+    public MessageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings with one slot and no id table yields only the root, which is itself the
         // message TextView.
         super(bindingComponent, root,
