@@ -10,7 +10,7 @@ import com.elderio.android.domain.model.HomeData
 import com.elderio.android.presentation.model.KeyDriverData
 
 /**
- * One row per section. Each row hosts a nested CategorizedPartnerAdapter2 that lists that
+ * One row per section. Each row hosts a nested CategorizedPartnerCardAdapter that lists that
  * section's partners.
  */
 class CategorizedPartnerAdapter(
@@ -36,12 +36,12 @@ class CategorizedPartnerAdapter(
             holder.viewAllClickAction(section, it)
         }
         holder.binding.executePendingBindings()
-        val adapter = (holder.binding.partnerList.adapter as? CategorizedPartnerAdapter2)
+        val adapter = (holder.binding.partnerList.adapter as? CategorizedPartnerCardAdapter)
         // A recycled holder keeps its nested adapter. It is created only on first bind and
         // otherwise updated in place.
         if (adapter == null) {
             val adapter =
-                CategorizedPartnerAdapter2(section.data, scrapedPartners, {
+                CategorizedPartnerCardAdapter(section.data, scrapedPartners, {
                     holder.partnerClickAction(
                         section,
                         KeyDriverData(section.id, section.detail1, section.detail2),

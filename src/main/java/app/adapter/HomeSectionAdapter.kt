@@ -98,7 +98,7 @@ class HomeSectionAdapter(
                 holder.binding.setJobLabels(items)
                 holder.binding.executePendingBindings()
             }
-            is RecommendPartnerViewHolder2 -> {
+            is RecommendPartnerListViewHolder -> {
                 val section = recommendPartnerSection ?: return
                 // A missing title or data list skips the whole bind, including the nested adapter.
                 val title = section.title ?: return
@@ -132,7 +132,7 @@ class HomeSectionAdapter(
                     }
                 }
             }
-            is CategorizedPartnerViewHolder2 -> {
+            is CategorizedPartnerListViewHolder -> {
                 val sections = categorizedPartnerSections ?: return
                 // The scraped nickname set is passed as the binding's expanded keys.
                 val scrap = scrapedPartners
@@ -188,8 +188,8 @@ class HomeSectionAdapter(
             0 -> ReviewChatViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_review_chat_section_item, parent, false), reviewChatClickAction)
             1 -> CompanySectionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_company_section_item, parent, false), companyClickAction)
             2 -> JobLabelSectionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_job_label_section_item, parent, false), jobLabelClickAction)
-            3 -> RecommendPartnerViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_recommend_partner_list, parent, false), partnerClickAction, scrapClickAction)
-            4 -> CategorizedPartnerViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_categorized_partner_list, parent, false), categorizedPartnerClickAction, categorizedScrapClickAction, viewAllClickAction)
+            3 -> RecommendPartnerListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_recommend_partner_list, parent, false), partnerClickAction, scrapClickAction)
+            4 -> CategorizedPartnerListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_categorized_partner_list, parent, false), categorizedPartnerClickAction, categorizedScrapClickAction, viewAllClickAction)
             5 -> NoteListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_note_list_item, parent, false), noteClickAction)
             6 -> RealtimeReviewListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_home_realtime_review_list_item, parent, false), reviewProfileClickAction, reviewContentsClickAction, reviewMoreAction)
             else -> throw IllegalArgumentException()

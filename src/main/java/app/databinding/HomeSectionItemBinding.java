@@ -86,7 +86,7 @@ public abstract class HomeSectionItemBinding extends ViewDataBinding {
     public abstract void setOnline(Boolean online);
     public abstract void setOnItemClick(kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> onItemClick);
     public kotlin.jvm.functions.Function1<HomeData.CategorizedPartnerSection.Item, kotlin.Unit> getOnItemClick() { return mOnItemClick; }
-    // The card's variables under the names CategorizedPartnerAdapter2 gives them: scrapped, the chat
+    // The card's variables under the names CategorizedPartnerCardAdapter gives them: scrapped, the chat
     // and review count texts, the review labels or fields (the tags, styled as field tags when
     // labelIsField), the card click and the scrap click.
     public Boolean isBookmarked() { return bookmarked; }

@@ -19,7 +19,7 @@ class LabelRepositoryImpl(
      * mapper, so the result types may differ.
      */
     override fun getGraduatedSubLabels(id: String) =
-        labelApi.getLabelSubItems("student", id).map(UserSubLabelMapper2)
+        labelApi.getLabelSubItems("student", id).map(StudentSubLabelMapper)
             .subscribeOn(Schedulers.io())
 
     override fun getEmployeeSubLabels(id: String) =
@@ -30,7 +30,7 @@ class LabelRepositoryImpl(
      * The enabled flag is forwarded as the second argument of getLabels and may be null.
      */
     override fun getSecondaryLabels(regist: Boolean?) =
-        labelApi.getLabels("student", regist).map(UserLabelMapper2)
+        labelApi.getLabels("student", regist).map(StudentLabelMapper)
             .subscribeOn(Schedulers.io())
 
     override fun getPrimaryLabels(regist: Boolean?) =

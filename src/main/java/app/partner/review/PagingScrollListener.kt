@@ -34,7 +34,7 @@ internal class PagingScrollListener(
                         PagerReviewsLoadedAction(this),
                         {
                             isLastPage.value = false
-                            PagerErrorHandler2(this)(it)
+                            PagerReviewsLoadErrorHandler(this)(it)
                         },
                     )
                     single.subscribe(observer)

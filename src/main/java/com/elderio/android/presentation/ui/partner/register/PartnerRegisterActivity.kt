@@ -170,7 +170,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<ActivityPartnerRegis
 
     private fun handleMessage(event: OneShotEvent<Int>) = ToastMessageHandler(this)(event)
 
-    private fun handleToast(event: OneShotEvent<String>) = ToastMessageHandler2(this)(event)
+    private fun handleToast(event: OneShotEvent<String>) = ToastTextHandler(this)(event)
 
     private fun handleOpenLink(event: OneShotEvent<String>) = WebViewOpener(this)(event)
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
 import app.event.OneShotEvent
-import app.partner.review.PagerErrorHandler2
+import app.partner.review.PagerReviewsLoadErrorHandler
 import app.partner.review.PagerReviewsLoadedAction
 import app.partner.review.ReviewStateResetRunnable
 import app.repository.ChatSettingsRepository
@@ -68,7 +68,7 @@ class PartnerReviewListPagerViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingEvents.value = OneShotEvent(true) }
                 .doFinally(ReviewStateResetRunnable(this, 0))
-                .subscribe({ PagerReviewsLoadedAction(this).invoke(it) }, { PagerErrorHandler2(this).invoke(it) })
+                .subscribe({ PagerReviewsLoadedAction(this).invoke(it) }, { PagerReviewsLoadErrorHandler(this).invoke(it) })
         )
     }
 }

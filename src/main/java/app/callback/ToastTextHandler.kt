@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.event.OneShotEvent
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterActivity
 
-class ToastMessageHandler2(
+class ToastTextHandler(
     private val activity: PartnerRegisterActivity
 ) : (OneShotEvent<String>) -> Unit {
 

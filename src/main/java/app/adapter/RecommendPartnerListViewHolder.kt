@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GravitySnapListBinding
 import com.elderio.android.domain.model.HomeData
 
-class RecommendPartnerViewHolder2(
+class RecommendPartnerListViewHolder(
         val binding: GravitySnapListBinding,
         val partnerClickAction: (HomeData.RecommendPartnerSection.Item) -> Unit,
         val scrapClickAction: (HomeData.RecommendPartnerSection.Item) -> Unit

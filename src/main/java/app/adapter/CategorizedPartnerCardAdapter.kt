@@ -12,7 +12,7 @@ import com.elderio.android.domain.model.HomeData
  * items and favoriteNicknames are plain vars. Rows reflect changes only after the adapter is
  * notified.
  */
-class CategorizedPartnerAdapter2(
+class CategorizedPartnerCardAdapter(
     var items: List<HomeData.CategorizedPartnerSection.Item>,
     var favoriteNicknames: Set<String>,
     var partnerClickAction: (HomeData.CategorizedPartnerSection.Item) -> Unit,

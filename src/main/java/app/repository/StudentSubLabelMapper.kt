@@ -6,7 +6,7 @@ import com.elderio.android.domain.model.UserSubLabel
 /**
  * Keeps input order and presizes the list; an empty input yields an empty list.
  */
-internal object UserSubLabelMapper2 : Function1<List<SubLabelItem>, ArrayList<UserSubLabel>> {
+internal object StudentSubLabelMapper : Function1<List<SubLabelItem>, ArrayList<UserSubLabel>> {
     override fun invoke(list: List<SubLabelItem>): ArrayList<UserSubLabel> {
         val arrayList = ArrayList<UserSubLabel>(list.size)
         for (subLabelItem in list) {

@@ -11,7 +11,7 @@ import com.elderio.android.presentation.model.KeyDriverData
 /**
  * The section list gets its spacing decoration once, when the holder is created.
  */
-class CategorizedPartnerViewHolder2(
+class CategorizedPartnerListViewHolder(
     val binding: LayoutHomeCategorizedPartnerListBinding,
     val itemClickAction: (HomeData.CategorizedPartnerSection, KeyDriverData, HomeData.CategorizedPartnerSection.Item) -> Unit,
     val sectionClickAction: (HomeData.CategorizedPartnerSection, HomeData.CategorizedPartnerSection.Item) -> Unit,
