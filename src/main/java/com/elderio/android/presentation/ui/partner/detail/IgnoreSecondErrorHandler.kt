@@ -1,8 +1,0 @@
-package com.elderio.android.presentation.ui.partner.detail
-
-/**
- * Discards the throwable; a failure reported here updates nothing.
- */
-object IgnoreSecondErrorHandler : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) = Unit
-}
