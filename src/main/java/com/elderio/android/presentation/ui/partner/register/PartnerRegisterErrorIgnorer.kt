@@ -1,6 +1,6 @@
 package com.elderio.android.presentation.ui.partner.register
 
-internal object IgnoreErrorOne : Function1<Throwable?, Unit> {
+internal object PartnerRegisterErrorIgnorer : Function1<Throwable?, Unit> {
     /**
      * Error handler that does nothing, so the throwable is dropped without logging.
      */
