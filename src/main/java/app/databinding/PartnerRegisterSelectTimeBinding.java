@@ -26,7 +26,7 @@ import app.collections.CollectionUtils;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
-import app.operators.ContactRequestOperator;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
 import app.callback.SuccessStateHandler;
@@ -923,21 +923,29 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
 
                     Completable mapped = upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-                    ContactRequestOperator successPath = new ContactRequestOperator(
+                    // The inner CompletablePeek is given the subscribe handler and the outer one the
+                    // after-terminate action. The Functions values fill the remaining slots of each.
+                    CompletablePeek successPath = new CompletablePeek(
                             mapped,
                             new ConsumerWrapper(
                                     17,
                                     new SuccessStateHandler(vm)
                             ),
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     );
 
-                    Completable previousOrDefault = new ContactRequestOperator(
+                    Completable previousOrDefault = new CompletablePeek(
                             successPath,
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            () -> vm.getLoadingEvents().setValue(new app.event.OneShotEvent<>(false))
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                            () -> vm.getLoadingEvents().setValue(new app.event.OneShotEvent<>(false)),
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     );
 
                     Action completionTask = vm::onAvailableTimeSaved;
