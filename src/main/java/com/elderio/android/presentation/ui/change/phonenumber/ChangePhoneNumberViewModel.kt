@@ -29,14 +29,13 @@ class ChangePhoneNumberViewModel(
     val phoneNumberValidator: PhoneNumberValidator,
     val resourceProvider: ResourceProvider,
     val secondaryPhoneNumberValidator: PhoneNumberValidator,
-    val tracker: ChangePhoneNumberUseCase,
+    // The change request and the number's store, as the binding reads them.
+    @JvmField val changePhoneNumberUseCase: ChangePhoneNumberUseCase,
     signUpRepoHolder: SignUpRepoHolder
 ) : BaseViewModel() {
 
     @JvmField
     val isRequestEnabled = MutableLiveData(true)
-    // The change request and the number's store, as the binding reads them.
-    @JvmField val changePhoneNumberUseCase = tracker
 
     // UI 공통 상태
     @JvmField
