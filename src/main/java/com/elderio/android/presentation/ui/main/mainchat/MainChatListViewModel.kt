@@ -111,8 +111,9 @@ class MainChatListViewModel(
         timer.subscribe(timerObserver)
         compositeDisposable.add(timerObserver)
 
-        // The same loginStatus built at the top of init feeds both z_2 and this chain, so changes
-        // to that chain reach both.
+        // The loginStatus built at the top of init was also wrapped in a MutableLiveData that
+        // nothing read (MyChatListViewModel keeps its twin as loginState); that holder was
+        // dropped, so this chain is loginStatus's only subscriber here.
         val loginStatusOnMain = loginStatus.observeOn(AndroidSchedulers.mainThread())
         val loginObserver = loginStatusOnMain.subscribe(
             { loggedIn ->
