@@ -40,7 +40,7 @@ import app.searchpartner.ItemFromPairMapper
 import app.searchpartner.IgnoredErrorHandler
 import app.searchpartner.FilterChildLoader
 import app.searchpartner.PartnerSearchRequestFunction
-import app.searchpartner.ErrorHandler2
+import app.searchpartner.SearchPartnerErrorHandler
 import app.searchpartner.PartnerSearchRequester
 import app.searchpartner.ErrorHandler
 import app.searchpartner.SignalSender
@@ -506,7 +506,7 @@ class SearchPartnerViewModel(
                 ::Tuple4
             ).observeOn(AndroidSchedulers.mainThread())
             val onLoaded = SearchInfoLoadHandler(this)
-            val onError = ErrorHandler2(this)
+            val onError = SearchPartnerErrorHandler(this)
             val observer = ConsumerSingleObserver(onLoaded::invoke, onError::invoke)
             startSource.subscribe(observer)
             compositeDisposable.add(observer)

@@ -2,12 +2,12 @@ package com.elderio.android.presentation.ui.partner.register
 
 import androidx.lifecycle.MutableLiveData
 
-class StringActionU(
+class WednesdayValidUpdateAction(
     private val liveData: MutableLiveData<Boolean>,
     private val model: PartnerRegisterViewModel
 ) : Function1<String?, Unit> {
-    override fun invoke(input: String?) {
-        // The input is ignored, and Thursday validity is recomputed from the model.
-        PartnerRegisterViewModel.updateThursdayValid(liveData, model)
+    override fun invoke(p1: String?) {
+        // The input is ignored, and Wednesday validity is recomputed from the model.
+        PartnerRegisterViewModel.updateWednesdayValid(liveData, model)
     }
 }

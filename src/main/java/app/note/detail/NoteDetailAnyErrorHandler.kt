@@ -5,7 +5,7 @@ import com.elderio.android.presentation.ui.note.detail.NoteDetailViewModel
 /**
  * Passes every error to the view model's handleError, unchanged.
  */
-class NoteDetailErrorHandler2(private val viewModel: NoteDetailViewModel) : (Throwable) -> Unit {
+class NoteDetailAnyErrorHandler(private val viewModel: NoteDetailViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         viewModel.handleError(error)
     }

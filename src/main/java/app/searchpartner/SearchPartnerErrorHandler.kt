@@ -2,7 +2,7 @@ package app.searchpartner
 
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerViewModel
 
-class ErrorHandler2(
+class SearchPartnerErrorHandler(
     private val viewModel: SearchPartnerViewModel,
 ) : Function1<Throwable, Unit> {
     /**
