@@ -111,9 +111,7 @@ class MainChatListViewModel(
         timer.subscribe(timerObserver)
         compositeDisposable.add(timerObserver)
 
-        // The loginStatus built at the top of init was also wrapped in a MutableLiveData that
-        // nothing read (MyChatListViewModel keeps its twin as loginState); that holder was
-        // dropped, so this chain is loginStatus's only subscriber here.
+        // This chain is the only subscriber of the loginStatus built at the top of init.
         val loginStatusOnMain = loginStatus.observeOn(AndroidSchedulers.mainThread())
         val loginObserver = loginStatusOnMain.subscribe(
             { loggedIn ->
