@@ -13,7 +13,7 @@ import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEdit
  * Binding base for the partner detail edit layout. Subclasses keep these view references fixed and
  * take the view model through setViewModel.
  */
-public abstract class PartnerDetailEditBinding3 extends ViewDataBinding {
+public abstract class PartnerDetailEditIntroBinding extends ViewDataBinding {
   public final View root;
 
   public final FrameLayout infoLayout;
@@ -44,7 +44,7 @@ public abstract class PartnerDetailEditBinding3 extends ViewDataBinding {
    * The root parameter is a view inside the layout, separate from _root, which is the layout root
    * handed to ViewDataBinding.
    */
-  public PartnerDetailEditBinding3(Object _bindingComponent, View _root,
+  public PartnerDetailEditIntroBinding(Object _bindingComponent, View _root,
       View root, FrameLayout infoLayout, LinearLayout introLayout, TextView introText,
       FrameLayout recommendLayout, LinearLayout recommendContent, TextView recommendText,
       TextView notRecommendText, FrameLayout notRecommendLayout, LinearLayout notRecommendContent,

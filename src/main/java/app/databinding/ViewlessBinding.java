@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no views and no observed fields; subclasses supply refreshBindings.
  */
-public abstract class SimpleBinding2 extends ViewDataBinding {
-    public SimpleBinding2(Object obj, View view) {
+public abstract class ViewlessBinding extends ViewDataBinding {
+    public ViewlessBinding(Object obj, View view) {
         super(obj, view, 0);
     }
 
