@@ -2,7 +2,7 @@ package app.partner;
 
 import kotlin.jvm.functions.Function1;
 
-import app.partner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -28,16 +28,16 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
         // Every case here behaves alike, and the function's return value is discarded.
         switch (kind) {
             case 0:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 2:
             case 3:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 4:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 6:
@@ -46,57 +46,57 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
             case 9:
             case 10:
             case 11:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 12:
             case 13:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 14:
             case 15:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 16:
             case 17:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 18:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 19:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 20:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 21:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 22:
             case 23:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 24:
             case 25:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 26:
             case 27:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             default:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Also covers kinds with no case above, such as 1 and 5.
                 function.invoke(t);
         }
@@ -108,14 +108,14 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
         switch (kind) {
             case 2:
             case 3:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Kinds 2 and 3 expect an sg.c result. Another type throws ClassCastException.
                 return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(t);
             case 4:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(t);
             default:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // All kinds other than 2, 3 and 4 expect a Pair result.
                 return (Pair) function.invoke(t);
         }
@@ -125,30 +125,30 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
     public final void onChanged(Object t) {
         // Kinds without a case here, such as 2 to 5, reach default, which does the same.
         switch (kind) {
-            case 1: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 6: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 7: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 8: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 9: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 10: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 11: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 12: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 13: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 14: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 15: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 16: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 17: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 18: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 19: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 20: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 21: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 22: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 23: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 24: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 25: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 26: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 27: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            default: Intrinsics.f(function, "$tmp0"); function.invoke(t);
+            case 1: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 6: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 7: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 8: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 9: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 10: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 11: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 12: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 13: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 14: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 15: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 16: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 17: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 18: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 19: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 20: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 21: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 22: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 23: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 24: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 25: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 26: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 27: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            default: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.partner;
 
 import kotlin.jvm.functions.Function1;
 
-import app.partner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Rx consumer, mapping function and predicate calls and LiveData observer callbacks
@@ -27,51 +27,51 @@ public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.fun
         // Every case invokes the function and discards its result.
         switch (kind) {
             case 1:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 2:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 3:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 4:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 5:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 6:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 13:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 19:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 20:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 23:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 27:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             default:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
         }
     }
@@ -79,7 +79,7 @@ public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.fun
     @Override
     public final Object apply(Object t) {
         // Independent of kind. The function must return a SingleSource, or the cast fails.
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (io.reactivex.rxjava3.core.SingleSource) function.invoke(t);
     }
 
@@ -87,28 +87,28 @@ public final class FunctionConsumerPredicate implements io.reactivex.rxjava3.fun
     public final void onChanged(Object t) {
         // Kinds missing here, such as 1 to 7, fall to default with identical behaviour.
         switch (kind) {
-            case 8: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 9: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 10: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 11: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 12: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 14: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 15: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 16: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 17: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 18: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 21: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 22: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 24: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 25: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            case 26: Intrinsics.f(function, "$tmp0"); function.invoke(t); return;
-            default: Intrinsics.f(function, "$tmp0"); function.invoke(t);
+            case 8: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 9: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 10: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 11: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 12: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 14: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 15: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 16: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 17: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 18: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 21: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 22: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 24: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 25: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            case 26: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t); return;
+            default: Intrinsics.checkNotNullParameter(function, "$tmp0"); function.invoke(t);
         }
     }
 
     @Override
     public final boolean test(Object t) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The function must return a non-null Boolean. A null result throws NullPointerException
         // when unboxed.
         return (Boolean) function.invoke(t);
