@@ -1,10 +1,10 @@
 package app.signup
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ValueBinding as ItemInterestPurposeHeaderBinding
+import app.databinding.ValueBinding
 
 class PurposeHeaderViewHolder(
-    binding: ItemInterestPurposeHeaderBinding,
+    binding: ValueBinding,
     maxSelection: Int,
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

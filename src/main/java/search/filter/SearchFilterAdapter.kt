@@ -11,7 +11,7 @@ import com.elderio.android.domain.model.SearchFilter
 import com.elderio.android.domain.model.SearchFilterChild
 
 import app.databinding.LayoutSearchPartnerFilterPropertyItemBinding
-import app.databinding.ImageButtonBinding as SearchPartnerFilterPropertyResetBinding
+import app.databinding.ImageButtonBinding
 
 /**
  * Puts a reset row at position 0 only while something is selected; filter items follow, shifted by
@@ -63,7 +63,7 @@ class SearchFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                val binding: SearchPartnerFilterPropertyResetBinding = DataBindingUtil.inflate(
+                val binding: ImageButtonBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_search_partner_filter_property_reset,
                     parent,

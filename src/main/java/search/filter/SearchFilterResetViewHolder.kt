@@ -2,10 +2,10 @@ package search.filter
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ImageButtonBinding as SearchPartnerFilterPropertyResetBinding
+import app.databinding.ImageButtonBinding
 
 internal class SearchFilterResetViewHolder(
-    binding: SearchPartnerFilterPropertyResetBinding,
+    binding: ImageButtonBinding,
     resetClickAction: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
