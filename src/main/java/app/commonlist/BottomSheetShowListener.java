@@ -3,6 +3,7 @@ package app.commonlist;
 import android.content.DialogInterface;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +29,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                     // Runs each time the dialog is shown. It calls E with 3 on whatever g()
                     // returns for the dialog captured at construction.
-                    bottomSheetDialog.getBehavior().setState(3);
+                    bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
             default:
                 {
                     BottomSheetDialog bottomSheetDialog = this.dialog;
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-                    bottomSheetDialog.getBehavior().setState(3);
+                    bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
         }

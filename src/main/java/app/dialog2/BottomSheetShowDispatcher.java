@@ -2,9 +2,11 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
- * Every kind makes the same getBehavior().setState(3) call on show, so kind does not change
- * behaviour; only the dialog's type matters.
+ * Every kind makes the same getBehavior().setState(STATE_EXPANDED) call on show, so kind does not
+ * change behaviour; only the dialog's type matters.
  */
 public final class BottomSheetShowDispatcher implements DialogInterface.OnShowListener {
     public final int kind;
@@ -19,16 +21,16 @@ public final class BottomSheetShowDispatcher implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 1:
-                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case 2:
-                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             default:
-                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
         }
     }

@@ -2,6 +2,8 @@ package app.note2;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 public final class BottomSheetExpander implements DialogInterface.OnShowListener {
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
@@ -17,6 +19,6 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
         String tag = PostNoteGuideBottomSheet.DEFAULT_TAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 3 = expanded state
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

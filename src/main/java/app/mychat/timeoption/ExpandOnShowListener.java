@@ -3,6 +3,7 @@ package app.mychat.timeoption;
 import android.content.DialogInterface;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +24,6 @@ public final class ExpandOnShowListener implements DialogInterface.OnShowListene
         BottomSheetDialog dialog = bottomSheetDialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // 3 is the expanded state of the sheet's behavior
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }
