@@ -14,8 +14,8 @@ public final class RefusalDialogClickListener implements DialogInterface.OnClick
         app.mychat.MyChatListFragment myChatListFragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myChatListFragment, "this$0");
         // -2 is the negative button, -1 the positive one.
-        if (number != -2) {
-            if (number == -1) {
+        if (number != DialogInterface.BUTTON_NEGATIVE) {
+            if (number == DialogInterface.BUTTON_POSITIVE) {
                 myChatListFragment.getInAppEventRepository().logEvent(null, null, "user_refusal_modal_btn_check", null);
                 // The dialog is dismissed before the launch. When the activity is gone, only the
                 // log and the dismiss happen.

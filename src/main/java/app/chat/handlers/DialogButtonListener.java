@@ -50,11 +50,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. Any other button, such as
                 // neutral, leaves the dialog open.
-                if (i == -2) {
+                if (i == DialogInterface.BUTTON_NEGATIVE) {
                     dialogInterface.dismiss();
                     return;
                 }
-                if (i == -1) {
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     dialogInterface.dismiss();
                     int initialIndex = NotificationCenterActivity.INITIAL_INDEX;
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
@@ -73,7 +73,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 // Every button dismisses here, but only the negative button also finishes the
                 // activity.
                 dialogInterface.dismiss();
-                if (i == -2) {
+                if (i == DialogInterface.BUTTON_NEGATIVE) {
                     activity.finish();
                     return;
                 }
@@ -82,11 +82,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             default: {
                 ReschedulePartnerAcceptActivity activity = (ReschedulePartnerAcceptActivity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (i == -2) {
+                if (i == DialogInterface.BUTTON_NEGATIVE) {
                     dialogInterface.dismiss();
                     return;
                 }
-                if (i == -1) {
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     dialogInterface.dismiss();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://pf.kakao.com/_CHANNEL_ID/chat"));
                     // If no app can handle the view intent, the exception is swallowed and the tap
