@@ -23,13 +23,13 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
         float f2 = this.threshold;
         // Nothing happens while secondTabLayout is GONE (8), including leaving the pinned copy in
         // its last state.
-        if (partnerDetailActivity.getBinding().secondTabLayout.getVisibility() != 8) {
+        if (partnerDetailActivity.getBinding().secondTabLayout.getVisibility() != View.GONE) {
             // i2 is the new vertical scroll. The band runs from secondTabLayout's top up to, but
             // not including, threshold plus frameLayout's bottom.
             if (i2 >= ((int) partnerDetailActivity.getBinding().secondTabLayout.getY()) && ((float) i2) < f2 + ((float) partnerDetailActivity.getBinding().frameLayout.getBottom())) {
                 // 0 is VISIBLE. Checking first avoids repeating setVisibility on every scroll
                 // event.
-                if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 0) {
+                if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != View.VISIBLE) {
                     partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(View.VISIBLE);
                 }
                 // Within one tab height of the band's end, the copy is shifted up by height minus
@@ -44,7 +44,7 @@ public final class DetailScrollListener implements View.OnScrollChangeListener {
                 return;
             }
             // Outside the band the pinned copy is hidden (GONE).
-            if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != 8) {
+            if (partnerDetailActivity.getBinding().thirdTabLayout.getVisibility() != View.GONE) {
                 partnerDetailActivity.getBinding().thirdTabLayout.setVisibility(View.GONE);
             }
             // Past frameLayout's bottom the copy is kept fully shifted up. Above secondTabLayout

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.elderio.android.R
 import com.elderio.android.domain.model.ChatType
 import com.elderio.android.domain.model.SearchFilter
@@ -81,7 +82,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         binding.scrapListView.addItemDecoration(
             SkipLastItemDecoration(
                 context = requireContext(),
-                orientation = 0
+                orientation = DividerItemDecoration.HORIZONTAL
             ).apply {
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.divider_horizontal_8dp_transparent
@@ -91,7 +92,7 @@ class PartnerListFragment : HiltBaseFragment<PartnerListBinding>(), OrderFilterL
         binding.tagListView.addItemDecoration(
             SkipLastItemDecoration(
                 context = requireContext(),
-                orientation = 0
+                orientation = DividerItemDecoration.HORIZONTAL
             ).apply {
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.divider_horizontal_8dp_transparent

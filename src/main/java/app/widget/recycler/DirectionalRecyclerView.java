@@ -29,7 +29,7 @@ public class DirectionalRecyclerView extends RecyclerView {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Any state other than idle (0) counts as scrolling, whether dragging or settling.
-                isScrolling = newState != 0;
+                isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE;
             }
         });
     }
