@@ -119,7 +119,7 @@ class MyChatListFragment : MyChatListFragmentBase<FragmentMyChatListBinding>() {
             if (bundle != null) {
                 // API 33 and above use the typed getParcelable. Older versions need the deprecated
                 // untyped overload. Missing arguments or a missing key give a null payload.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(EXTRA_KEY_PAYLOAD, MyChatTab::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -54,7 +54,7 @@ class NetworkStatusMonitor(
         emitter.onNext(activeNetworkInfo != null && activeNetworkInfo.isConnected)
         if (emitter.isDisposed) return
         // SDK 28 and above use a default-network callback; older versions use the CONNECTIVITY_CHANGE broadcast.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val callback = NetworkAvailabilityCallback(emitter)
             connectivityManager.registerDefaultNetworkCallback(callback)
             emitter.setDisposable(Disposable.fromAction { connectivityManager.unregisterNetworkCallback(callback) })

@@ -42,7 +42,7 @@ public final class CallbackTask implements Runnable {
                     initializer.getClass();
                     // From API 28 the handler is asynchronous; older versions use a plain main-looper
                     // handler.
-                    Handler handler = Build.VERSION.SDK_INT >= 28
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                             ? Handler.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is always 1000, so nextInt gives 0 to 999 and the delay

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -12,11 +13,11 @@ public class PendingIntentFlags {
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
-        int flag = 33554432;
-        if (sdkInt < 31) {
+        int flag = PendingIntent.FLAG_MUTABLE;
+        if (sdkInt < Build.VERSION_CODES.S) {
             // API 30 counts only when the codename is one letter from S to Z, which marks a
             // preview build. Any other API 30 codename gets 0.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 String codename = Build.VERSION.CODENAME;
                 if (codename.length() != 1 || codename.charAt(0) < 'S' || codename.charAt(0) > 'Z') {
                     flag = 0;

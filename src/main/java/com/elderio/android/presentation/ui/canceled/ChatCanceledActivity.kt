@@ -48,7 +48,7 @@ class ChatCanceledActivity : BindingActivity<ButtonsBinding>(R.layout.activity_c
 		super.onCreate(savedInstanceState)
 
 		// API 33부터는 클래스를 지정하는 getParcelableExtra 사용
-		type = (if (Build.VERSION.SDK_INT >= 33) {
+		type = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent.getParcelableExtra(EXTRA_TYPE, CanceledType::class.java)
 		} else {
 			@Suppress("DEPRECATION")

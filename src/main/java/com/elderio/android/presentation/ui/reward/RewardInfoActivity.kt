@@ -36,7 +36,7 @@ class RewardInfoActivity(): RewardInfoBaseActivity<RewardInfoBinding>() {
         // screen then closes without loading. API 33 and above use the typed lookup. Older
         // versions cast the untyped result.
         viewModel.loadRewardInfo(
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("EXTRA_KEY_REWARD_INFO_FOR", RewardInfoMode::class.java)
             } else {
                 intent.getSerializableExtra("EXTRA_KEY_REWARD_INFO_FOR") as? RewardInfoMode

@@ -188,7 +188,7 @@ class SignUpActivity : BaseSignUpActivity<SingleFrameBinding>(), TermsAcceptShee
         bindEvents()
         // From API 33 the typed overload checks the class; older releases only have the untyped,
         // deprecated overload.
-        val initialStep = if (Build.VERSION.SDK_INT >= 33) {
+        val initialStep = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<SignUpDestination>(
                 EXTRA_KEY_INITIAL_SIGNUP_STEP, SignUpDestination::class.java
             )

@@ -57,7 +57,7 @@ class PartnerListActivity : PartnerListHiltActivity<PartnerListFragmentBinding>(
         viewModel.loginRequiredEvent.observe(this, ScrapPopupAnimator(this))
         viewModel.scrapButtonClickEvent.observe(this, ScrapListNavigator(this))
         // The typed getParcelableExtra overload is only available from API 33 on.
-        val listType = if (Build.VERSION.SDK_INT >= 33) {
+        val listType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_KEY_LIST_TYPE, PartnerSource::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -93,7 +93,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<ActivityPartnerRegis
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
                     val serializable = result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getParcelableExtra("EXTRA_KEY_RESULT", SelectJobResult::class.java)
                         } else {
                             data.getParcelableExtra<SelectJobResult>("EXTRA_KEY_RESULT")
@@ -117,7 +117,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<ActivityPartnerRegis
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     val data = result.data?.let { resultData ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             resultData.getParcelableExtra("EXTRA_KEY_RESULT", SelectJobResult::class.java)
                         } else {
                             resultData.getParcelableExtra<SelectJobResult>("EXTRA_KEY_RESULT")
@@ -132,7 +132,7 @@ class PartnerRegisterActivity : BasePartnerRegisterActivity<ActivityPartnerRegis
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
         // 진입 타입에 따라 초기 경로 결정
-        val registerStep = if (Build.VERSION.SDK_INT >= 33) {
+        val registerStep = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_KEY_REGISTER_STEP", RegisterStep::class.java)
         } else {
             // Below API 33 the untyped overload is used. The safe cast turns a value of another

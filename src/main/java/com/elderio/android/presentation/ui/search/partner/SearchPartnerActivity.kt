@@ -240,7 +240,7 @@ class SearchPartnerActivity : SearchPartnerActivityBase<ActivitySearchPartnerBin
         val searchQuery = intent.getStringExtra("EXTRA_KEY_SEARCH_QUERY")
         // The typed getSerializableExtra overload exists from API 33 on. Older devices use the
         // untyped form with a safe cast.
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_KEY_SEARCH_TYPE", SearchPartnerType::class.java)
         } else {
             intent.getSerializableExtra("EXTRA_KEY_SEARCH_TYPE") as? SearchPartnerType

@@ -89,7 +89,7 @@ class SelectJobActivity : SelectJobActivityBase<SelectJobBinding>() {
         // Falls back to EMPLOYEE when the extra is missing or not a JobType; API 33 adds the typed
         // overload, older versions need the cast.
         val jobType2 = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(
                     "EXTRA_KEY_SELECTED_JOB_TYPE",
                     JobType::class.java

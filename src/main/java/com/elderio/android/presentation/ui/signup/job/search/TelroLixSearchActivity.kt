@@ -55,7 +55,7 @@ class TelroLixSearchActivity: TelroLixSearchBaseActivity<TelroLixSearchBinding>(
             return result.data?.let {
                 // The typed getParcelableExtra exists from API 33; older versions need the untyped
                 // call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableExtra("EXTRA_KEY_SELECTED_INTEREST_JOB", UserTelroLix::class.java)
                 } else {
                     it.getParcelableExtra<UserTelroLix>("EXTRA_KEY_SELECTED_INTEREST_JOB")
