@@ -205,7 +205,7 @@ class ChatViewModel(
     /**
      * Starts at 1, so the speaker can be toggled before any route callback arrives.
      */
-    var audioRoute = 1
+    var audioRoute = Constants.AUDIO_ROUTE_EARPIECE
 
     val rtcEventHandler = RtcEventHandler()
 
@@ -265,12 +265,12 @@ class ChatViewModel(
             )
             // postValue is used because engine callbacks can arrive off the main thread, where
             // setting value directly would throw.
-            isConnected.postValue(state != 3)
+            isConnected.postValue(state != Constants.CONNECTION_STATE_CONNECTED)
         }
 
         override fun onError(err: Int) {
             // Error 18 gets neither the user-facing error nor a log entry.
-            if (err == 18) return
+            if (err == Constants.ERR_LEAVE_CHANNEL_REJECTED) return
 
             // errorEvent is set inside a main-thread post, because LiveData.value may only be set
             // on the main thread.
@@ -747,7 +747,7 @@ class ChatViewModel(
 
     fun toggleSpeaker() {
         // 1: earpiece, 3: speakerphone
-        if (audioRoute == 1 || audioRoute == 3) {
+        if (audioRoute == Constants.AUDIO_ROUTE_EARPIECE || audioRoute == Constants.AUDIO_ROUTE_SPEAKERPHONE) {
             val isSpeakerOn = isSpeakerOn.value ?: return
             val value = !isSpeakerOn
             rtcEngine?.setEnableSpeakerphone(value)
