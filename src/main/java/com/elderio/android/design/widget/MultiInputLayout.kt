@@ -49,13 +49,13 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.MultiInputLayout, 0, 0)
         // Attribute index 11 selects the mode. When it is absent or negative, every attribute read
         // below is skipped, mode stays -1, and the field behaves as an editable input.
-        val type = ta.getInt(11, -1)
+        val type = ta.getInt(R.styleable.MultiInputLayout_multiInput11Type, -1)
         if (type >= 0) {
-            hint = ta.getString(7)
+            hint = ta.getString(R.styleable.MultiInputLayout_multiInput07Hint)
             mode = type
             // Types 4 and 5 show the read-only text with the rotated icon instead of the edit field
             when (type) {
-                0 -> {
+                DEFAULT_MODE -> {
                     binding.errorText.visibility = View.GONE
                     binding.secondInput.visibility = View.VISIBLE
                     binding.secondInput.hint = hint
@@ -105,30 +105,30 @@ class MultiInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     binding.actionButton.visibility = View.GONE
                     binding.counterText.visibility = View.VISIBLE
                     // Only mode 3 shows the counter, seeded from attribute index 10.
-                    setTimeText(ta.getString(10))
+                    setTimeText(ta.getString(R.styleable.MultiInputLayout_multiInput10TimeText))
                     binding.clearIcon.visibility = View.GONE
                 }
-                4, 5 -> {
+                TEXT_DISPLAY_MODE, TEXT_DISPLAY_MODE_IMMUTABLE -> {
                     binding.errorText.visibility = View.VISIBLE
                     binding.errorText.hint = hint
                     binding.secondInput.visibility = View.GONE
                     binding.actionButton.visibility = View.GONE
                     binding.counterText.visibility = View.GONE
                     binding.clearIcon.visibility = View.VISIBLE
-                    if (type == 4) binding.clearIcon.rotation = 0f else binding.clearIcon.rotation = 270f
+                    if (type == TEXT_DISPLAY_MODE) binding.clearIcon.rotation = 0f else binding.clearIcon.rotation = 270f
                 }
             }
-            binding.label.text = ta.getString(8)
+            binding.label.text = ta.getString(R.styleable.MultiInputLayout_multiInput08Label)
             // The default Int.MAX_VALUE leaves length effectively unlimited.
-            setTextMaxLength(ta.getInt(9, Int.MAX_VALUE))
+            setTextMaxLength(ta.getInt(R.styleable.MultiInputLayout_multiInput09MaxLength, Int.MAX_VALUE))
             // The submit button is hidden unless the attribute asks for it, but it is enabled by
             // default.
-            setButtonVisible(ta.getBoolean(5, false))
-            setButtonText(ta.getString(4))
-            setButtonEnabled(ta.getBoolean(3, true))
+            setButtonVisible(ta.getBoolean(R.styleable.MultiInputLayout_multiInput05ButtonVisible, false))
+            setButtonText(ta.getString(R.styleable.MultiInputLayout_multiInput04ButtonText))
+            setButtonEnabled(ta.getBoolean(R.styleable.MultiInputLayout_multiInput03ButtonEnabled, true))
             binding.firstInput.visibility =
-                    if (ta.getBoolean(2, false)) View.VISIBLE else View.GONE
-            setAdditionalTextFocusable(ta.getBoolean(1, true))
+                    if (ta.getBoolean(R.styleable.MultiInputLayout_multiInput02AdditionalVisible, false)) View.VISIBLE else View.GONE
+            setAdditionalTextFocusable(ta.getBoolean(R.styleable.MultiInputLayout_multiInput01AdditionalFocusable, true))
         }
 
         // The listener receives this whole layout as its view, not the inner field, and onAction
