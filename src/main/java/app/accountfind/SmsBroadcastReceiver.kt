@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import app.ui.callback.FindMode
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 class SmsBroadcastReceiver(val fragment: AccountFindFragment) : BroadcastReceiver() {
@@ -22,7 +23,7 @@ class SmsBroadcastReceiver(val fragment: AccountFindFragment) : BroadcastReceive
             ?: return
 
         // Status code 0 means the message was retrieved successfully.
-        if (0 != status.statusCode) return
+        if (CommonStatusCodes.SUCCESS != status.statusCode) return
 
         val message = extras.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") ?: return
         // Takes the first run of six digits anywhere in the message.
