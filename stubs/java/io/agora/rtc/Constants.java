@@ -6,7 +6,6 @@ public final class Constants {
     public static final int AUDIO_ROUTE_EARPIECE = 1;
     public static final int AUDIO_ROUTE_SPEAKERPHONE = 3;
     public static final int CONNECTION_STATE_CONNECTED = 3;
-    public static final int ERR_LEAVE_CHANNEL_REJECTED = 18;
 
     private Constants() { }
 }

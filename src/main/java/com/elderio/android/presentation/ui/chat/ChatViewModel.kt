@@ -270,7 +270,7 @@ class ChatViewModel(
 
         override fun onError(err: Int) {
             // Error 18 gets neither the user-facing error nor a log entry.
-            if (err == Constants.ERR_LEAVE_CHANNEL_REJECTED) return
+            if (err == 18) return
 
             // errorEvent is set inside a main-thread post, because LiveData.value may only be set
             // on the main thread.
