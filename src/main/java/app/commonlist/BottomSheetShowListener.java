@@ -27,8 +27,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 {
                     BottomSheetDialog bottomSheetDialog = this.dialog;
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-                    // Runs each time the dialog is shown. It calls E with 3 on whatever g()
-                    // returns for the dialog captured at construction.
+                    // Runs each time the dialog is shown: the behaviour of the dialog captured at
+                    // construction is expanded.
                     bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
