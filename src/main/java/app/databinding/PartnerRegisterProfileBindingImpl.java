@@ -15,7 +15,7 @@ import app.register.SaveErrorHandler;
 import app.register.SaveFinallyAction;
 import app.register.SaveSubscribeHandler;
 import app.repository.PartnerRepository;
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.callback.CallbackConsumer;
 import app.util.StringHelper;
 import app.view.InsetAdapters;
@@ -1656,7 +1656,7 @@ public final class PartnerRegisterProfileBindingImpl extends FragmentPartnerRegi
                 // The profile image is loaded with the capsule radius read from resources, and
                 // shape_capsule_m100 is passed as the fourth argument.
                 ViewBindingAdapter.loadRoundedImage(view, profileImageUrlValue, view.getResources().getDimension(com.elderio.android.R.dimen.capsule_radius),
-                        DrawableResources.getDrawable(secondIcon.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
+                        AppCompatResources.getDrawable(secondIcon.getContext(), com.elderio.android.R.drawable.shape_capsule_m100));
             }
             if (reasonDirty != 0L) {
                 twelfthTitle.setHint(reasonHintValue);
