@@ -17,7 +17,7 @@ import app.register.SaveSubscribeHandler;
 import app.repository.PartnerRepository;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.callback.CallbackConsumer;
-import app.util.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.InsetAdapters;
 
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse;
@@ -1257,8 +1257,8 @@ public final class PartnerRegisterProfileBindingImpl extends FragmentPartnerRegi
                     reasonTitle = reasonData != null ? reasonData.getTitle() : null;
                     // Wraps the reference text in underline tags before it reaches nextButton. For
                     // example "Learn more" becomes "<u>Learn more</u>". What a null text produces
-                    // depends on StringHelper.concat.
-                    superPartnerReferenceHtml = StringHelper.concat(StringHelper.concat("<u>", superPartnerReferenceText), "</u>");
+                    // depends on Intrinsics.stringPlus.
+                    superPartnerReferenceHtml = Intrinsics.stringPlus(Intrinsics.stringPlus("<u>", superPartnerReferenceText), "</u>");
                 } else {
                     hasProfileEdit = false;
                     superPartnerReferenceHtml = null;
