@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
 
-import app.bindingadapters.LayoutWeightBindingAdapter;
 import callbackadapters.ConsumerWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
@@ -1237,7 +1236,7 @@ public final class PartnerRegisterCareerBinding extends FragmentPartnerRegisterC
             showJobUnchecked = false;
         }
         if ((dirtyFlags & 0x6000010L) != 0L) {
-            LayoutWeightBindingAdapter.bind(this.rootLayout, progress);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, progress);
         }
         // Only the full-rebind bit attaches listeners and text watchers. They are therefore
         // installed from the constructor and on any later x0, not on each field change.

@@ -18,7 +18,6 @@ import app.repository.PartnerRepository;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.callback.CallbackConsumer;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.InsetAdapters;
 
 import com.elderio.android.data.dto.GetPartnerProfileEditResponse;
 import com.elderio.android.data.dto.PartnerProfileEditChatTabItem;
@@ -1094,7 +1093,7 @@ public final class PartnerRegisterProfileBindingImpl extends FragmentPartnerRegi
                         statusBarHeight = null;
                     }
                     updateLiveDataRegistration(18, statusBarHeight);
-                    // The float is kept unrounded for applyTopInset and truncated for the spacer
+                    // The float is kept unrounded for setPaddingTop and truncated for the spacer
                     // height. For example 24.75 gives a spacer of 24 and an inset of 24.75.
                     statusBarHeightValue = ViewDataBinding.safeUnbox(statusBarHeight != null ? (Float) statusBarHeight.getValue() : null);
                     statusBarHeightInt = (int) statusBarHeightValue;
@@ -1649,7 +1648,7 @@ public final class PartnerRegisterProfileBindingImpl extends FragmentPartnerRegi
             if ((dirtyFlags & 0x30040000L) != 0L) {
                 // The spacer takes the truncated int height while rootLayout takes the float.
                 ViewBindingAdapter.setSize(spacer, null, statusBarHeightInt);
-                InsetAdapters.applyTopInset(rootLayout, statusBarHeightValue);
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(rootLayout, statusBarHeightValue);
             }
             if ((dirtyFlags & 0x30200000L) != 0L) {
                 ImageView view = secondIcon;

@@ -21,7 +21,6 @@ import com.elderio.android.domain.model.PartnerAvailableTime;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
 import io.reactivex.rxjava3.functions.Action;
-import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.collections.CollectionUtils;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
@@ -1303,8 +1302,8 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
             fifthChecked = false;
         }
         if ((flags & 0x1800010L) != 0L) {
-            // The root layout's weight follows progress, and becomes 0 when no value is available.
-            LayoutWeightBindingAdapter.bind(mboundView0, progressValue);
+            // The root's top padding follows progress (the status-bar inset), 0 when it has no value.
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(mboundView0, progressValue);
         }
         // Click and check listeners are attached only on a full invalidation (bit 24), not when
         // the view model is replaced. This works because each listener reads mViewModel when it

@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.LayoutWeightBindingAdapter;
 import app.callback.CallbackConsumer;
 import app.callback.PartnerRegisterAction;
 import app.callback.PartnerRegisterCallback;
@@ -801,7 +800,7 @@ public final class PartnerRegisterVerifyEmailBinding extends FragmentPartnerRegi
         // Values are pushed to the views only under the same masks that computed them, so a
         // default from a block that did not run is never applied.
         if ((flags & 0x6040L) != 0L) {
-            LayoutWeightBindingAdapter.bind(this.rootLayout, progressValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, progressValue);
         }
         // Listeners are attached only on the first binding pass.
         if ((flags & 0x4000L) != 0L) {
