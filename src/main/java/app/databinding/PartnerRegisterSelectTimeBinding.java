@@ -21,7 +21,7 @@ import com.elderio.android.domain.model.PartnerAvailableTime;
 import com.elderio.android.presentation.ui.partner.register.PartnerRegisterViewModel;
 
 import io.reactivex.rxjava3.functions.Action;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -838,7 +838,7 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
 
                     MyInfoRepository repository = vm.userRepository;
                     // Times are sent without the ':' separator
-                    ArrayList mappedSecond = (secondList != null) ? new ArrayList(CollectionUtils.capacityFor(secondList)) : null;
+                    ArrayList mappedSecond = (secondList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(secondList, 10)) : null;
                     // For example, ["09:00", "18:00"] becomes ["0900", "1800"]. A null day list
                     // stays null, so that day is still sent as absent.
                     if (secondList != null) {
@@ -847,42 +847,42 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                             mappedSecond.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedSixth = (thirdList != null) ? new ArrayList(CollectionUtils.capacityFor(thirdList)) : null;
+                    ArrayList mappedSixth = (thirdList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(thirdList, 10)) : null;
                     if (thirdList != null) {
                         Iterator iterator = thirdList.iterator();
                         while (iterator.hasNext()) {
                             mappedSixth.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedSeventh = (fourthList != null) ? new ArrayList(CollectionUtils.capacityFor(fourthList)) : null;
+                    ArrayList mappedSeventh = (fourthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(fourthList, 10)) : null;
                     if (fourthList != null) {
                         Iterator iterator = fourthList.iterator();
                         while (iterator.hasNext()) {
                             mappedSeventh.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedFifth = (fifthList != null) ? new ArrayList(CollectionUtils.capacityFor(fifthList)) : null;
+                    ArrayList mappedFifth = (fifthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(fifthList, 10)) : null;
                     if (fifthList != null) {
                         Iterator iterator = fifthList.iterator();
                         while (iterator.hasNext()) {
                             mappedFifth.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedFirst = (sixthList != null) ? new ArrayList(CollectionUtils.capacityFor(sixthList)) : null;
+                    ArrayList mappedFirst = (sixthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(sixthList, 10)) : null;
                     if (sixthList != null) {
                         Iterator iterator = sixthList.iterator();
                         while (iterator.hasNext()) {
                             mappedFirst.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedThird = (seventhList != null) ? new ArrayList(CollectionUtils.capacityFor(seventhList)) : null;
+                    ArrayList mappedThird = (seventhList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(seventhList, 10)) : null;
                     if (seventhList != null) {
                         Iterator iterator = seventhList.iterator();
                         while (iterator.hasNext()) {
                             mappedThird.add(StringReplacer.replace((String) iterator.next(), ":", ""));
                         }
                     }
-                    ArrayList mappedFourth = (eighthList != null) ? new ArrayList(CollectionUtils.capacityFor(eighthList)) : null;
+                    ArrayList mappedFourth = (eighthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(eighthList, 10)) : null;
                     if (eighthList != null) {
                         Iterator iterator = eighthList.iterator();
                         while (iterator.hasNext()) {
