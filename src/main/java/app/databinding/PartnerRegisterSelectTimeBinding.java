@@ -30,7 +30,6 @@ import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
 import app.callback.SuccessStateHandler;
 import callbackadapters.ConsumerWrapper;
-import app.text.StringReplacer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -844,49 +843,49 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                     if (secondList != null) {
                         Iterator iterator = secondList.iterator();
                         while (iterator.hasNext()) {
-                            mappedSecond.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedSecond.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedSixth = (thirdList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(thirdList, 10)) : null;
                     if (thirdList != null) {
                         Iterator iterator = thirdList.iterator();
                         while (iterator.hasNext()) {
-                            mappedSixth.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedSixth.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedSeventh = (fourthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(fourthList, 10)) : null;
                     if (fourthList != null) {
                         Iterator iterator = fourthList.iterator();
                         while (iterator.hasNext()) {
-                            mappedSeventh.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedSeventh.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedFifth = (fifthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(fifthList, 10)) : null;
                     if (fifthList != null) {
                         Iterator iterator = fifthList.iterator();
                         while (iterator.hasNext()) {
-                            mappedFifth.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedFifth.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedFirst = (sixthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(sixthList, 10)) : null;
                     if (sixthList != null) {
                         Iterator iterator = sixthList.iterator();
                         while (iterator.hasNext()) {
-                            mappedFirst.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedFirst.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedThird = (seventhList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(seventhList, 10)) : null;
                     if (seventhList != null) {
                         Iterator iterator = seventhList.iterator();
                         while (iterator.hasNext()) {
-                            mappedThird.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedThird.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
                     ArrayList mappedFourth = (eighthList != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(eighthList, 10)) : null;
                     if (eighthList != null) {
                         Iterator iterator = eighthList.iterator();
                         while (iterator.hasNext()) {
-                            mappedFourth.add(StringReplacer.replace((String) iterator.next(), ":", ""));
+                            mappedFourth.add(((String) iterator.next()).replace(":", ""));
                         }
                     }
 
