@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.accountfind.InputStep;
-import app.adapters.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.OneShotEvent;
 import app.listeners.FocusChangeListener;
 import app.listeners.ItemClickListener;
@@ -57,7 +57,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     public androidx.databinding.InverseBindingListener codeTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String code = TextBinding.getText(AccountFindBindingImpl.this.codeInput);
+            String code = TextViewBindingAdapter.getTextString(AccountFindBindingImpl.this.codeInput);
             AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData verificationCode = viewModel.verificationCode;
@@ -71,7 +71,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
     public androidx.databinding.InverseBindingListener phoneTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String phone = TextBinding.getText(AccountFindBindingImpl.this.phoneInput);
+            String phone = TextViewBindingAdapter.getTextString(AccountFindBindingImpl.this.phoneInput);
             AccountFindViewModel viewModel = AccountFindBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneNumber = viewModel.phoneNumber;
@@ -583,18 +583,18 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             this.codeInput.setOnFocusChangeListener(this.codeFocusChangeCallback);
             // Only the two text inputs have write-back watchers; the country code button gets a
             // change listener but nothing writes its text back.
-            TextBinding.setTextWatcher(this.codeInput, null, this.codeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeTextWatcher);
             this.countryCodeButton.setOnClickListener(this.resendCallback);
-            TextBinding.setTextWatcher(this.countryCodeButton, this.phoneCallback, null);
+            TextViewBindingAdapter.setTextWatcher(this.countryCodeButton, null, this.phoneCallback, null, null);
             this.confirmButton.setOnClickListener(this.confirmCallback);
             this.phoneInput.setOnFocusChangeListener(this.codeFocusCallback);
-            TextBinding.setTextWatcher(this.phoneInput, this.countryCodeCallback, this.phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.countryCodeCallback, null, this.phoneTextWatcher);
             this.sendCodeButton.setOnClickListener(this.sendCodeCallback);
         }
         // The confirm button's text, state, color and alpha update together so they never disagree
         // about the six-character rule.
         if ((dirty & 0x1801L) != 0L) {
-            TextBinding.setText(this.codeInput, code);
+            TextViewBindingAdapter.setText(this.codeInput, code);
             this.confirmButton.setEnabled(codeComplete);
             this.confirmButton.setTextColor(confirmTextColor);
             if (android.os.Build.VERSION.SDK_INT >= 11) {
@@ -606,15 +606,15 @@ public final class AccountFindBindingImpl extends AccountFindBinding
         }
         // Error text, visibility and label color share one mask so they always change together.
         if ((dirty & 0x1840L) != 0L) {
-            TextBinding.setText(this.codeErrorText, codeError);
+            TextViewBindingAdapter.setText(this.codeErrorText, codeError);
             ViewBindingAdapter.setGone(this.codeErrorText, codeErrorMissing);
             this.codeLabel.setTextColor(codeLabelColor);
         }
         if ((dirty & 0x1900L) != 0L) {
-            TextBinding.setText(this.countryCodeButton, dialCodeText);
+            TextViewBindingAdapter.setText(this.countryCodeButton, dialCodeText);
         }
         if ((dirty & 0x1802L) != 0L) {
-            TextBinding.setText(this.phoneInput, phoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneNumber);
         }
         if ((dirty & 0x1804L) != 0L) {
             this.phoneUnderline.setBackgroundColor(phoneUnderlineColor);
@@ -627,7 +627,7 @@ public final class AccountFindBindingImpl extends AccountFindBinding
             this.sendCodeButton.setTextColor(sendCodeTextColor);
         }
         if ((dirty & 0x1c00L) != 0L) {
-            TextBinding.setText(this.sendCodeButton, sendCodeText);
+            TextViewBindingAdapter.setText(this.sendCodeButton, sendCodeText);
         }
         if ((dirty & 0x1810L) != 0L) {
             ViewBindingAdapter.setVisible(this.formGroup, formVisible);
