@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Adapts one Kotlin callback to both Observer and e_2; kind picks a switch branch, but every
+ * Adapts one Kotlin callback to both Observer and Consumer; kind picks a switch branch, but every
  * branch does the same thing.
  */
 public final class LambdaConsumer

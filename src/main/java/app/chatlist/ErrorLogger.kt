@@ -4,7 +4,7 @@ import timber.log.Timber
 
 object ErrorLogger : (Throwable) -> Unit {
     /**
-     * Hands every throwable to a_2.b and never rethrows.
+     * Hands every throwable to Timber.e and never rethrows.
      */
     override fun invoke(throwable: Throwable) {
         Timber.e(throwable)

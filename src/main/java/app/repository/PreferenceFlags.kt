@@ -1,7 +1,7 @@
 package app.repository
 
 /**
- * isEnabled reads once; observeEnabled returns a sg.h_2<Boolean> instead.
+ * isEnabled reads once; observeEnabled returns an Observable<Boolean> instead.
  */
 interface PreferenceFlags {
     fun observeEnabled(): io.reactivex.rxjava3.core.Observable<Boolean>

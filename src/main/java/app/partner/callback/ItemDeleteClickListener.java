@@ -3,7 +3,7 @@ package app.partner.callback;
 import android.view.View;
 
 /**
- * Same shape as ItemClickListener. Only the name string passed to fi.i_2.f differs.
+ * Same shape as ItemClickListener. Only the name string passed to Intrinsics.checkNotNullParameter differs.
  */
 public final class ItemDeleteClickListener implements View.OnClickListener {
     public final kotlin.jvm.functions.Function1 action;

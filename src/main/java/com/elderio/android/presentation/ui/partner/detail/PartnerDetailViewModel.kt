@@ -659,7 +659,7 @@ class PartnerDetailViewModel(
     }
 
     /**
-     * The previous partner and recommend jobs are passed to xg.b_2.e before new ones are stored,
+     * The previous partner and recommend jobs are passed to DisposableHelper.dispose before new ones are stored,
      * so each field only ever holds the latest load. Requires loadPartner to have run first,
      * because nickname is lateinit and reading it earlier throws.
      */
