@@ -46,7 +46,7 @@ class RescheduleUserNoticeSheet : BindingBottomSheet<RescheduleUserAgreeBinding>
             if (onCloseAction != null) { onCloseAction = null; dismiss() } else
             NavHostFragment.findNavController(this).navigate(R.id.action_rescheduleNoticeDialog_to_rescheduleUserListModal)
         }
-        binding.confirmButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener{
             // Over RescheduleUserActivity: closing the notice closes the screen (onCloseAction; the
             // fragment's dismiss() clears the dialog's dismiss listener before closing it).
             if (onCloseAction != null) { dismiss(); onCloseAction?.invoke() } else
