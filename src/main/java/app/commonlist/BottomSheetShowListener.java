@@ -27,8 +27,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 {
                     BottomSheetDialog bottomSheetDialog = this.dialog;
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-                    // Runs each time the dialog is shown: the behaviour of the dialog captured at
-                    // construction is expanded.
+                    // Runs each time the dialog is shown. It expands whatever getBehavior()
+                    // returns for the dialog captured at construction.
                     bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }

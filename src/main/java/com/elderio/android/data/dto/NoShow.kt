@@ -3,7 +3,7 @@ package com.elderio.android.data.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same owner/partner split as UserType, but tagged with one-letter b_2 codes instead of words.
+ * Same owner/partner split as UserType, but tagged with one-letter @SerializedName codes instead of words.
  */
 enum class NoShow {
     @SerializedName("O")
