@@ -26,6 +26,7 @@ import app.listeners.CheckedChangeListener;
 import app.listeners.ItemClickListener;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.repository2.MyInfoRepository;
 import app.callback.ModelErrorHandler;
 import app.callback.SuccessStateHandler;
@@ -929,21 +930,21 @@ public final class PartnerRegisterSelectTimeBinding extends PartnerRegisterSelec
                                     17,
                                     new SuccessStateHandler(vm)
                             ),
-                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                            Functions.emptyConsumer(),
+                            Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION
                     );
 
                     Completable previousOrDefault = new CompletablePeek(
                             successPath,
-                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer(),
+                            Functions.emptyConsumer(),
+                            Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION,
                             () -> vm.getLoadingEvents().setValue(new app.event.OneShotEvent<>(false)),
-                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
+                            Functions.EMPTY_ACTION
                     );
 
                     Action completionTask = vm::onAvailableTimeSaved;
