@@ -153,8 +153,8 @@ class MyChatListFragment : MyChatListFragmentBase<FragmentMyChatListBinding>() {
          * These tags are the only way the modals are found again. They must stay distinct from
          * each other and from other child fragment tags.
          */
-        const val RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG"
-        const val RESCHEDULE_USER_RECEIVED_MODAL_TAG = "RESCHEDULE_USER_RECEIVED_MODAL_TAG"
-        const val CANCELLED_RECEIVED_MODAL_TAG = "CANCELLED_RECEIVED_MODAL_TAG"
+        private const val RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG = "RESCHEDULE_PARTNER_RECEIVED_MODAL_TAG"
+        private const val RESCHEDULE_USER_RECEIVED_MODAL_TAG = "RESCHEDULE_USER_RECEIVED_MODAL_TAG"
+        private const val CANCELLED_RECEIVED_MODAL_TAG = "CANCELLED_RECEIVED_MODAL_TAG"
     }
 }

@@ -18,7 +18,7 @@ class RewardInfoActivity(): RewardInfoBaseActivity<RewardInfoBinding>() {
         const val INITIAL_VALUE = 0
     }
 
-    val viewModel: RewardInfoViewModel by viewModels()
+    private val viewModel: RewardInfoViewModel by viewModels()
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)

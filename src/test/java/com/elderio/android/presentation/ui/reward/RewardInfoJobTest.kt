@@ -2,6 +2,7 @@ package com.elderio.android.presentation.ui.reward
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.elderio.android.AppTestBase
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class RewardInfoJobTest : AppTestBase() {
         screen.binding.holderVerifiedCheckBox.isChecked = true
         screen.binding.accountVerifiedCheckBox.isChecked = true
         screen.binding.submitButton.performClick()
-        assertEquals("이름을 확인해 주세요.", screen.viewModel.nameErrorMessage.value)
+        assertEquals("이름을 확인해 주세요.", ViewModelProvider(screen)[RewardInfoViewModel::class.java].nameErrorMessage.value)
         assertEquals(null, me().reward)
 
         screen.binding.nameLayout.setText("김커피")
@@ -63,7 +64,7 @@ class RewardInfoJobTest : AppTestBase() {
             addProperty("holder", "김커피"); addProperty("bank", "국민은행"); addProperty("account", "123456789"); addProperty("ssn", "9001011234567")
         }
         val screen = open(RewardInfoMode.UPDATE)
-        waitUntil { screen.viewModel.rewardType.value == RewardInfoMode.UPDATE }
+        waitUntil { ViewModelProvider(screen)[RewardInfoViewModel::class.java].rewardType.value == RewardInfoMode.UPDATE }
         assertEquals("123456789", screen.binding.accountInput.getText())
         screen.binding.accountInput.setText("987654321")
         screen.binding.submitButton.performClick()
