@@ -36,7 +36,7 @@ public abstract class BaseHashtagEditSheet<B extends ViewDataBinding> extends Bi
     public android.content.ContextWrapper contextWrapper;
 
     /**
-     * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the parent context; when set, {@link #u()} returns the wrapper even without a parent context.
+     * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the parent context; when set, {@link #getContext()} returns the wrapper even without a parent context.
      */
     public boolean contextChecked;
 

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Each method builds one request for chatRequestApi and applies .subscribeOn(Schedulers.io()) or .subscribeOn(Schedulers.io());
+ * Each method builds one request for chatRequestApi and applies .subscribeOn(Schedulers.io());
  * putRescheduleRefundAccount instead suspends on Dispatchers.IO.
  */
 class ChatRepositoryImpl(
