@@ -255,9 +255,9 @@ public final class NotificationCenterBindingImpl extends NotificationCenterBindi
             ViewBindingAdapter.setVisible(this.notificationListView, listVisible);
             RecyclerView notificationList = this.notificationListView;
             Intrinsics.checkNotNullParameter(notificationList, "view");
-            Intrinsics.checkNotNullParameter(schemeHandler, "notiItemClickAction");
             // When either list is null, the adapter is left as it is.
             if (notifications != null && filteredNotifications != null) {
+                Intrinsics.checkNotNullParameter(schemeHandler, "notiItemClickAction");
                 RecyclerView.Adapter adapter = notificationList.getAdapter();
                 NotificationAdapter notificationAdapter;
                 // An existing NotificationAdapter is reused; a missing adapter or any other

@@ -1,13 +1,17 @@
 package com.elderio.android.presentation.ui.mirilix
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.NotificationCenterBinding
 import app.mirilix.base.NotificationAdapter
 import com.elderio.android.AppTestBase
+import com.elderio.android.R
 import com.elderio.android.data.dto.NotificationItem
 import android.view.View
 import com.elderio.android.presentation.ui.partner.list.PartnerListActivity
 import com.elderio.android.presentation.ui.partner.list.PartnerSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -39,5 +43,13 @@ class NotificationCenterTest : AppTestBase() {
         assertEquals(PartnerListActivity::class.java.name, opened.component!!.className)
         assertEquals(PartnerSource.NewPartner("알림센터"), opened.getParcelableExtra("EXTRA_KEY_LIST_TYPE", PartnerSource::class.java))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aBindingPassBeforeItsViewModelIsSetLeavesTheListAlone() {
+        val activity = Robolectric.buildActivity(NotificationCenterActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<NotificationCenterBinding>(activity.layoutInflater, R.layout.activity_notification_center, null, false)
+        binding.executePendingBindings()
+        assertNull(binding.notificationListView.adapter)
     }
 }
