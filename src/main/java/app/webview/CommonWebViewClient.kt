@@ -35,6 +35,9 @@ class CommonWebViewClient(private val activity: CommonWebViewActivity) : WebView
                 val intent = try {
                     Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
                     }
                 } catch (_: URISyntaxException) {
                     return false

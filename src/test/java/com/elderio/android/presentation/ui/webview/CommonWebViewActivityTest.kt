@@ -5,6 +5,7 @@ import com.elderio.android.AccountScreens.auth
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -67,6 +68,14 @@ class CommonWebViewActivityTest : AppTestBase() {
         assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
         assertEquals("sessionChangeListener('CODE',\"coupon\")", web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun thePagesIntentLinkStartsNoScreenOfTheApp() {
+        val activity = openFaq()
+        val web = activity.binding.commonWebview
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
+        assertNull(shadowOf(activity).nextStartedActivity?.component)
     }
 
     private companion object {
