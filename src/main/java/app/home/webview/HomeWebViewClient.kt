@@ -37,6 +37,9 @@ class HomeWebViewClient(
                     val intent = try {
                         Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                            component = null
+                            selector = null
                         }
                     } catch (e: URISyntaxException) {
                         return false

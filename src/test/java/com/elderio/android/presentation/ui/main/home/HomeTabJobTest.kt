@@ -10,6 +10,7 @@ import app.databinding.HomeBinding
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomePagerBinding
 import app.databinding.HomePartnerListBinding
+import app.databinding.HomeWebViewBinding
 import app.fragment.HomeTabsAdapter
 import app.home.partner.HomePartnerListFragment
 import app.home.webview.HomeWebViewFragment
@@ -19,10 +20,12 @@ import com.elderio.android.presentation.ui.main.MainActivity
 import com.elderio.android.presentation.ui.main.home.home.select.partner.job.HomeSelectPartnerJobBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * P8: the main screen's home tab shows the server's sub-tabs (the recommend page, the partner lists of the PR and
@@ -68,6 +71,17 @@ class HomeTabJobTest : AppTestBase() {
 
         binding.tabLayout.getTabAt(3)!!.select()
         waitUntil { pages.fragmentsByPosition[3] is HomeWebViewFragment }
+    }
+
+    @Test
+    fun theWebTabsIntentLinkStartsNoScreenOfTheApp() {
+        val (binding, pages) = home()
+        binding.tabLayout.getTabAt(3)!!.select()
+        waitUntil { pages.fragmentsByPosition[3] is HomeWebViewFragment }
+        val tab = pages.fragmentsByPosition[3]!!
+        val web = DataBindingUtil.getBinding<HomeWebViewBinding>(tab.requireView())!!.webView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
+        assertNull(shadowOf(tab.requireActivity()).nextStartedActivity?.component)
     }
 
     @Test
