@@ -104,6 +104,9 @@ class MyInfoWebViewClient(val activity: MyInfoActivity) : WebViewClient() {
             val intent = try {
                 Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                     setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    setComponent(null)
+                    setSelector(null)
                 }
             } catch (e: URISyntaxException) {
                 return false

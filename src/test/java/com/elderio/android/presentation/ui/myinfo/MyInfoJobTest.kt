@@ -11,6 +11,7 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -56,6 +57,9 @@ class MyInfoJobTest : AppTestBase() {
         listOf(url, "$url/job").forEach(shadowOf(web)::pushEntryToHistory) // the page moved on once
         app.goBack()
         assertEquals(1, shadowOf(web).goBackInvocations)
+        // an intent link of the page starts none of the app's own screens
+        client.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
+        assertNull(shadowOf(screen).nextStartedActivity?.component)
         app.close()
         assertTrue(screen.isFinishing)
     }
