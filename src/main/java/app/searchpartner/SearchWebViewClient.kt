@@ -35,6 +35,9 @@ class SearchWebViewClient(private val activity: SearchPartnerActivity) : WebView
                 val intent = try {
                     Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
                     }
                 }
                 catch (e: URISyntaxException) { return false }

@@ -9,6 +9,7 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.SearchPartnerType
 import com.elderio.android.presentation.ui.search.partner.SearchPartnerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.test.platform.app.InstrumentationRegistry
@@ -50,5 +51,10 @@ class PartnerSearchListJobTest : AppTestBase() {
         val empty = (screen.binding as ActivitySearchPartnerBindingImpl).mboundView19
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals("\"우주비행사\" 검색 결과가 없어요", empty.text.toString())
+
+        // an intent link of the screen's web page starts none of the app's own screens
+        val web = screen.binding.webView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
+        assertNull(shadowOf(screen).nextStartedActivity?.component)
     }
 }
