@@ -45,6 +45,11 @@ class SelectCountryCodeBottomSheet : BaseCountryCodeBottomSheet<CountryCodeBindi
     override fun onViewCreated(
         view: View
     ) {
+        // A recreated sheet has no callback (see Launcher), so it closes instead of taking a pick.
+        if (onCountrySelectedListener == null) {
+            dismiss()
+            return
+        }
         binding.viewModel = viewModel
         viewModel.apply {
             // Registered before the list check, so the observer exists even if setup stops early.

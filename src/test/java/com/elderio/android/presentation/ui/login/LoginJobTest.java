@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import app.databinding.LoginBinding;
 import com.elderio.android.AccountScreens;
+import app.event.OneShotEvent;
 import app.login.flow.LoginStep;
 import app.signup.phone.VerificationStep;
 import com.elderio.android.AppTestBase;
@@ -18,10 +19,12 @@ import com.elderio.android.presentation.ui.main.MainActivity;
 import com.elderio.android.presentation.ui.signup.SignUpActivity;
 import com.elderio.android.presentation.ui.signup.SignUpDestination;
 import java.util.Locale;
+import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A1: the login screen as the app starts it (its Dagger graph, binding and view model), against
@@ -102,5 +105,18 @@ public class LoginJobTest extends AppTestBase {
         assertTrue(viewModel.getPhoneErrorText().getValue().startsWith("인증번호가 일치하지 않아요"));
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.errorView.getVisibility());
+    }
+
+    @Test
+    public void aCountrySheetRecreatedWithoutItsCallbackClosesRatherThanDropThePick() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
+        LoginViewModel model = screen.get().getViewModel();
+        waitUntil(() -> model.selectedCountryCode.getValue() != null);
+        model.showCountryCodesEvent.setValue(new OneShotEvent<>(new Pair<>(model.countryCodes.getValue(), model.selectedCountryCode.getValue())));
+        waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("SelectCountryCodeBottomSheetDialog") != null);
+        LoginActivity recreated = screen.recreate().get();
+        waitUntil(() -> recreated.getSupportFragmentManager().findFragmentByTag("SelectCountryCodeBottomSheetDialog") == null);
+        assertEquals("KR", recreated.getViewModel().selectedCountryCode.getValue().getAlpha2());
     }
 }
