@@ -48,10 +48,8 @@ class InterestCategoryAdapter(
             is String -> (holder.binding as StringBinding).setText(row)
             is UserInterestCategorySection.CategoryItem -> (holder.binding as UserInterestCategoryBinding).apply {
                 setCategoryItem(row)
-                // The item binding's setters are crossed (InterestCategorySelectItemBinding):
-                // setEnabled feeds the mark and setSelected dims a row that setEnabled leaves unmarked.
-                setSelected(selectedItems.size >= MAX_SELECTION)
-                setEnabled(row in selectedItems)
+                setSelected(row in selectedItems)
+                setEnabled(selectedItems.size >= MAX_SELECTION)
                 setOnClick { clickAction.onItemClick(it) }
             }
         }

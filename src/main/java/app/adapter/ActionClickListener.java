@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChatRoomViewHolder viewHolder = (ChatRoomViewHolder)this.target;
                 MyChatListItem chatInfo = (MyChatListItem)this.argument;
                 viewHolder.getClass();
-                throw null;
+                return;
             }
             case 2: {
                 // Here, and in case 7, the roles are swapped: the data item is target and the view
@@ -69,13 +69,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 NoticeViewHolder viewHolder = (NoticeViewHolder)this.target;
                 MyChatListItem chatInfo = (MyChatListItem)this.argument;
                 viewHolder.getClass();
-                throw null;
+                return;
             }
             case 4: {
                 FooterViewHolder viewHolder = (FooterViewHolder)this.target;
                 MyChatListItem chatInfo = (MyChatListItem)this.argument;
                 viewHolder.getClass();
-                throw null;
+                return;
             }
             case 5: {
                 ValbeTroCardViewHolder viewHolder = (ValbeTroCardViewHolder)this.target;

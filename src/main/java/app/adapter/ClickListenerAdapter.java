@@ -48,8 +48,7 @@ public final class ClickListenerAdapter implements android.view.View.OnClickList
                 MyChatListItem chatInfo = (MyChatListItem) data;
                 int i = NoticeViewHolder.viewType;
                 chatInfo.getId();
-                // Always ends in a NullPointerException.
-                throw null;
+                return;
             case 2:
                 ValbeTroCardViewHolder that3 = (ValbeTroCardViewHolder) ifclass;
                 MyChatPastData.Item item2 = (MyChatPastData.Item) data;

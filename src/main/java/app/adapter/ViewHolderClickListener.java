@@ -53,7 +53,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 NoticeViewHolder viewHolder = (NoticeViewHolder)this.holder;
                 MyChatListItem chatInfo = (MyChatListItem)this.argument;
                 viewHolder.getClass();
-                throw null;
+                return;
             }
             case 3: {
                 WaitingCardViewHolder viewHolder = (WaitingCardViewHolder)this.holder;

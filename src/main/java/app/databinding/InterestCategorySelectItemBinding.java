@@ -94,23 +94,23 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.enabled = Selected;
-        this.mEnabled = Selected;
+        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized (this) {
-            dirtyFlags |= 1L;
+            dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(136);
         super.requestRebind();
     }
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.selected = Enabled;
-        this.mSelected = Enabled;
+        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized (this) {
-            dirtyFlags |= 8L;
+            dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(80);
         super.requestRebind();
     }
 
@@ -239,11 +239,11 @@ public final class InterestCategorySelectItemBinding extends UserInterestCategor
             return true;
         }
         if (variableId == 80) {
-            setSelected((Boolean) variable);
+            setEnabled((Boolean) variable);
             return true;
         }
         if (variableId == 136) {
-            setEnabled((Boolean) variable);
+            setSelected((Boolean) variable);
             return true;
         }
         return false;
