@@ -35,22 +35,22 @@ public final class TwoLineTextBindingImpl extends TwoLineTextBinding {
     }
 
     @Override public final void setPrimaryText(final String PrimaryText) {
-        // The argument is stored in secondaryText with bit 0 set, so it is drawn into
-        // secondaryTextView.
-        this.mSecondaryText = PrimaryText;
+        // The argument is stored in primaryText with bit 1 set, so it is drawn into
+        // primaryTextView.
+        this.mPrimaryText = PrimaryText;
         synchronized (this) {
-            this.mDirtyFlags |= 0b01;
+            this.mDirtyFlags |= 0b10;
         }
         this.notifyPropertyChanged(24);
         this.requestRebind();
     }
 
     @Override public final void setSecondaryText(final String SecondaryText) {
-        // The argument is stored in primaryText with bit 1 set, so it is drawn into
-        // primaryTextView.
-        this.mPrimaryText = SecondaryText;
+        // The argument is stored in secondaryText with bit 0 set, so it is drawn into
+        // secondaryTextView.
+        this.mSecondaryText = SecondaryText;
         synchronized (this) {
-            this.mDirtyFlags |= 0b10;
+            this.mDirtyFlags |= 0b01;
         }
         this.notifyPropertyChanged(158);
         this.requestRebind();
