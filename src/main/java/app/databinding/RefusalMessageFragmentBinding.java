@@ -239,9 +239,9 @@ public final class RefusalMessageFragmentBinding extends RefusalMessageBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendTitleTextView, recommendTitle);
             RecyclerView view = this.recommendList;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
             // A null list leaves the adapter and its current items untouched.
             if(recommendPartnerList != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerClickAction, "partnerClickAction");
                 RecyclerView.Adapter adapter = view.getAdapter();
                 RecommendPartnerAdapter recommendPartnerAdapter;
                 if(adapter instanceof RecommendPartnerAdapter) {
