@@ -291,7 +291,10 @@ public final class SignUpCompleteBindingImpl extends SignUpCompleteBinding imple
             ViewBindingAdapter.setVisible(this.confirmButton, hasTitle);
         }
         if (textColorDirty != 0L) {
-            this.confirmButton.setTextColor(textColor);
+            // Without a subtitle the button keeps its own text color, so its label stays readable.
+            if (hasSubTitle) {
+                this.confirmButton.setTextColor(textColor);
+            }
         }
         if ((j & 0xc8L) != 0L) {
             this.closeButton.setImageDrawable(drawable);

@@ -227,6 +227,18 @@ class SignUpFlowJobTest : AppTestBase() {
     }
 
     @Test
+    fun theCompletePagesRightButtonWithoutAColourKeepsItsLabelReadable() {
+        logIn("+82", "01012345678")
+        val complete = Robolectric.buildActivity(SignUpCompleteActivity::class.java,
+            Intent(app, SignUpCompleteActivity::class.java).putExtra("EXTRA_KEY_INTEREST_SELECTION_MODE", false)).setup().get()
+        // the page sets its app bar with a right button but no colour for it
+        (shadowOf(complete.binding.webView).getJavascriptInterface("App") as PartnerScrapBridge).setAppbar(true, "close", "완료")
+        complete.binding.executePendingBindings()
+        assertEquals("완료", complete.binding.confirmButton.text.toString())
+        assertNotEquals(0, complete.binding.confirmButton.currentTextColor)
+    }
+
+    @Test
     fun aFreshSignUpOpensItsOwnTermsSheetOnThePhoneStep() {
         Locale.setDefault(Locale.KOREA)
         // as the sign-up modals start it: no terms agreed yet
