@@ -309,7 +309,10 @@ public final class ActivityMyInfoBinding extends MyInfoBinding implements ItemCl
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.editButton.setTextColor(viewModelLabelColor);
+            // Without a colour the button keeps its own text color, so its label stays readable.
+            if (viewModelLabelColorHexGetJavaLangObjectNull) {
+                this.editButton.setTextColor(viewModelLabelColor);
+            }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The back button is visible only when backEnabledStatus holds true. Null counts as

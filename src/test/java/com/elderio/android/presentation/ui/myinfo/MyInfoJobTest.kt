@@ -11,6 +11,7 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +63,18 @@ class MyInfoJobTest : AppTestBase() {
         assertNull(shadowOf(screen).nextStartedActivity?.component)
         app.close()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theRightButtonWithoutAColourKeepsItsLabelReadable() {
+        logIn("+82", "01012345678")
+        val (main, more) = openMoreTab()
+        more.notificationButton.performClick()
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the page sets its app bar with a right button but no colour for it
+        (shadowOf(screen.binding.webView).getJavascriptInterface("App") as MyInfoJsInterface).setAppbar(true, "close", "저장")
+        screen.binding.executePendingBindings()
+        assertEquals("저장", screen.binding.editButton.text.toString())
+        assertNotEquals(0, screen.binding.editButton.currentTextColor)
     }
 }
