@@ -53,7 +53,7 @@ public final class FragmentSignOutSelectReasonBindingImpl extends FragmentSignOu
     // The views are mapped once and then handed to the superclass.
     private FragmentSignOutSelectReasonBindingImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
         // The array slots used here must match the layout indices registered in the static block.
-        super(component, view, (ImageButton)bindings[1], (View)bindings[10], (RecyclerView)bindings[2], (VT500Button)bindings[3], (View)bindings[4], (View)bindings[8]);
+        super(component, view, (ImageButton)bindings[1], (View)bindings[8], (RecyclerView)bindings[2], (VT500Button)bindings[3], (View)bindings[4], (View)bindings[10]);
         ((MotionLayout)bindings[0]).setTag(null);
         this.backButton.setTag(null);
         this.optionsRecyclerView.setTag(null);
