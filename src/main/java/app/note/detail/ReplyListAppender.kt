@@ -12,8 +12,8 @@ class ReplyListAppender(
         // Existing replies keep their order, and the fetched page is added after them.
         viewModel.replies.value?.also {
             newList.addAll(it)
-            newList.addAll(listResponse.items)
         }
+        newList.addAll(listResponse.items)
         viewModel.replies.value = newList
         viewModel.nextCursor.value = listResponse.next
 

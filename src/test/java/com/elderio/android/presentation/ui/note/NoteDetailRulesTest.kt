@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.NoteDetailBindingImpl
 import app.dialog2.CommonAlertDialog
+import app.note.detail.ReplyListAppender
 import com.elderio.android.AppTestBase
 import com.elderio.android.presentation.ui.note.detail.NoteDetailActivity
 import com.elderio.android.presentation.ui.note.detail.NoteDetailEvent
@@ -58,6 +59,17 @@ class NoteDetailRulesTest : AppTestBase() {
         detail.onEditClick()
         val back = detail.resultEvent.value!!.content as NoteDetailEvent.ContentsModified
         assertEquals("고친 제목" to true, back.detailItem.title to back.detailItem.likeChecked)
+    }
+
+    @Test
+    fun aRepliesPageThatComesBeforeTheNoteIsKept() {
+        logIn("+82", "01012345678")
+        val question = server.notes.notes.values.first { it.type == "Q" }
+        val detail = viewModel()
+        // the page the scroll listener asks for while the note (and its replies) has not loaded yet
+        val page = NoteTestWiring().notes.getReplies(question.id, null, 100, 3).blockingGet()
+        ReplyListAppender(detail).invoke(page)
+        assertEquals(1, detail.replies.value!!.size)
     }
 
     @Test
