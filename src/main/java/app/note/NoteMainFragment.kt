@@ -178,7 +178,8 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
                 if (show) {
                     // cancel() skips the hide animator's withEndAction, so a pending hide cannot
                     // set GONE after the show. That is also why the field is cleared by hand.
-                    if (addButtonShowAnimator == null && binding.noteAddButton.visibility != View.VISIBLE) {
+                    // A running hide still leaves the button VISIBLE, so it is reversed too.
+                    if (addButtonShowAnimator == null && (addButtonHideAnimator != null || binding.noteAddButton.visibility != View.VISIBLE)) {
                         addButtonHideAnimator?.cancel()
                         addButtonHideAnimator = null
                         // The button becomes VISIBLE only when the slide starts, not when it is

@@ -5,6 +5,7 @@ import app.databinding.NoteMainFeedItemBinding
 import app.databinding.NoteMainFeedPagerBinding
 import app.databinding.NoteWeeklyPopularBinding
 import app.modal.SignUpModalDialog
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.NoteApi
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,6 +51,21 @@ class NoteFeedFeaturesJobTest : AppTestBase() {
         (page.binding as NoteMainFeedPagerBinding).mCallback2.onRefresh() // the pull's listener
         waitUntil { page.pagerViewModel.items.value!!.first().title == "새 질문" }
         assertEquals(10, page.pagerViewModel.items.value!!.size)
+    }
+
+    @Test
+    fun scrollingBackUpWhileTheWriteButtonSlidesOutBringsItBack() {
+        logIn("+82", "01012345678")
+        val notes = NoteTestWiring().notes
+        repeat(5) { notes.postNote("Q", "질문 $it", "열 글자가 넘는 질문 내용입니다.", null).await() }
+        val (_, tab) = openNoteTab()
+        firstFeedCard(tab)
+        val list = feedPage(tab).binding.recyclerView
+        list.layout(0, 0, 1080, 300)
+        list.scrollBy(0, 100) // down: the write button slides out
+        list.scrollBy(0, -50) // at once back up, while it is still sliding
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.VISIBLE, tab.binding.noteAddButton.visibility)
     }
 
     @Test
