@@ -108,8 +108,8 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8:
-                // This click always fails with a NullPointerException
-                throw null;
+                // Kind 8 has no click action.
+                break;
             case 9: {
                 NoticeBottomSheet sheet = (NoticeBottomSheet) target;
                 NoticeBottomSheet.Listener listener = sheet.listener;
