@@ -133,6 +133,7 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
                 }
                 // Keeps every note type's page alive. ViewPager2 rejects 0 here, so an empty type
                 // list throws.
+                if (noteTypes.isEmpty()) return@observe
                 binding.viewPager.setOffscreenPageLimit(noteTypes.size)
             }
 

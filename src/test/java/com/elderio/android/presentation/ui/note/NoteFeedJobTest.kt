@@ -4,6 +4,9 @@ import android.view.View
 import com.elderio.android.AppTestBase
 import com.elderio.android.R
 import app.databinding.NoteMainFragmentBinding
+import app.event.OneShotEvent
+import app.note.feed.NoteMainFeedPagerAdapter
+import com.elderio.android.data.dto.NoteType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,5 +37,15 @@ class NoteFeedJobTest : AppTestBase() {
         waitUntil { likes.isNotEmpty() }
         // the first visit's notice sheet aside
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.noteNoticeDialogTitle) == null })
+    }
+
+    @Test
+    fun anEmptyNoteTypeListLeavesTheTabWithoutPages() {
+        val tab = openNoteTab().second
+        feedPage(tab)
+        val pages = tab.binding.viewPager.adapter as NoteMainFeedPagerAdapter
+        // the view model delivers the filters with no note types
+        tab.noteViewModel.noteFilters.value = OneShotEvent(emptyList<NoteType>() to pages.filters!!)
+        assertEquals(0, pages.itemCount)
     }
 }
