@@ -46,6 +46,8 @@ class MyInfoViewModel @Inject constructor(
     val graduationStatuses get() = jobSubLabels
     val jobYearLabels = MutableLiveData<List<UserSubLabel>>()
     val terms get() = jobYearLabels
+    // SubLabelCallable reads the professional list, which its TermsListSetter fills, by this name.
+    val professionalSubLabels get() = jobYearLabels
     val studentSubLabels = MutableLiveData<List<UserSubLabel>>()
     val schoolYears get() = studentSubLabels
 
