@@ -135,6 +135,11 @@ class SweepChartView(context: Context, attr: AttributeSet?) : View(context, attr
         fourthStartAngle = thirdStartAngle + thirdSweepAngle
         fourthSweepAngle = 360f - fourthStartAngle
         hasData = true
+        // A laid-out view keeping its size gets no onSizeChanged from the layout, so the arc and
+        // its gradient (which needs a first entry) are set here for the current size, and the
+        // chart is redrawn.
+        if (list.isNotEmpty()) onSizeChanged(width, height, width, height)
+        invalidate()
         requestLayout()
     }
 }

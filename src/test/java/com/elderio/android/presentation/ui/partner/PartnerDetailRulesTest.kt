@@ -4,8 +4,11 @@ import app.dialog2.CommonBottomSheetDialog
 import app.modal.SignUpModalDialog
 import com.elderio.android.AccountScreens.tap
 import com.elderio.android.R
+import com.elderio.android.presentation.ui.widget.SweepChartView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
@@ -65,5 +68,15 @@ class PartnerDetailRulesTest : PartnerTestBase() {
         val dialog = missing.supportFragmentManager.fragments.first { it is CommonBottomSheetDialog } as CommonBottomSheetDialog
         dialog.binding.positiveButton.performClick()
         waitUntil { missing.isFinishing }
+    }
+
+    /** The page's review chart, laid out before its percentages come, gets its arc and gradient at the same size. */
+    @Test
+    fun aChartGivenItsPercentagesAfterLayoutHasItsArcAndGradient() {
+        val chart = SweepChartView(RuntimeEnvironment.getApplication(), null)
+        chart.layout(0, 0, 300, 300)
+        chart.setPercentageList(listOf(25, 40, 20))
+        assertEquals(300f - 2 * chart.strokeInsetPx, chart.arcBounds.width())
+        assertNotNull(chart.firstPaint.shader)
     }
 }
