@@ -41,6 +41,48 @@ class MainChatListViewModel(
     val tertiaryButtonLink = MutableLiveData<OneShotEvent<String>>()
     val chatId = MutableLiveData<OneShotEvent<String>>()
 
+    // Handlers
+    val onChatClick: (MyChatListItem) -> Unit = { item ->
+        selectedChat.value = OneShotEvent(item)
+    }
+    val onLinkClick: (String) -> Unit = { link ->
+        tertiaryButtonLink.value = OneShotEvent(link)
+    }
+    val onSubtitleClick: (String) -> Unit = { subtitle ->
+        chatSubtitle.value = OneShotEvent(subtitle)
+    }
+    // The pair keeps the order (chatId, partnerNickname); readers of chatPartner depend on it.
+    val onChatOpen: (String, String) -> Unit = { chatId, partnerNickname ->
+        chatPartner.value = OneShotEvent(Pair(chatId, partnerNickname))
+    }
+    // The event is logged before the click is emitted, so it is recorded whether or not
+    // anything observes browsePartnerClicks.
+    val onBrowsePartnerClick: () -> Unit = {
+        inAppEventRepository.logEvent("browse_partner_btn_check", firebaseEventName = "browse_partner_btn_check")
+        browsePartnerClicks.value = OneShotEvent(Unit)
+    }
+    val onCreateChatClick: () -> Unit = {
+        createChatClicks.value = OneShotEvent(Unit)
+    }
+    val onChatItemSelect: (MyChatListItem) -> Unit = { chatItem ->
+        chatItemSelected.value = OneShotEvent(chatItem)
+    }
+    // An item with a null buttonLink emits nothing; the same holds for the secondary and
+    // tertiary handlers.
+    val onPrimaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
+        chatItem.buttonLink?.let { primaryButtonLink.value = OneShotEvent(it) }
+    }
+    val onSecondaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
+        chatItem.buttonLink?.let { secondaryButtonLink.value = OneShotEvent(it) }
+    }
+    val onTertiaryButtonClick: (MyChatListItem) -> Unit = { item ->
+        item.buttonLink?.let { tertiaryButtonLink.value = OneShotEvent(it) }
+    }
+    // The parameter shadows the chatId property, so the property needs the explicit this.
+    val onChatIdClick: (String) -> Unit = { chatId ->
+        this.chatId.value = OneShotEvent(chatId)
+    }
+
     init {
         val loginStatus = authRepository.getUserSettings()
             .distinctUntilChanged()
@@ -64,47 +106,6 @@ class MainChatListViewModel(
         MutableLiveData<Any?>()
         MutableLiveData<Any?>()
         MutableLiveData<Any?>()
-
-        val onChatClick: (MyChatListItem) -> Unit = { item ->
-            selectedChat.value = OneShotEvent(item)
-        }
-        val onLinkClick: (String) -> Unit = { link ->
-            tertiaryButtonLink.value = OneShotEvent(link)
-        }
-        val onSubtitleClick: (String) -> Unit = { subtitle ->
-            chatSubtitle.value = OneShotEvent(subtitle)
-        }
-        // The pair keeps the order (chatId, partnerNickname); readers of chatPartner depend on it.
-        val onChatOpen: (String, String) -> Unit = { chatId, partnerNickname ->
-            chatPartner.value = OneShotEvent(Pair(chatId, partnerNickname))
-        }
-        // The event is logged before the click is emitted, so it is recorded whether or not
-        // anything observes browsePartnerClicks.
-        val onBrowsePartnerClick: () -> Unit = {
-            inAppEventRepository.logEvent("browse_partner_btn_check", firebaseEventName = "browse_partner_btn_check")
-            browsePartnerClicks.value = OneShotEvent(Unit)
-        }
-        val onCreateChatClick: () -> Unit = {
-            createChatClicks.value = OneShotEvent(Unit)
-        }
-        val onChatItemSelect: (MyChatListItem) -> Unit = { chatItem ->
-            chatItemSelected.value = OneShotEvent(chatItem)
-        }
-        // An item with a null buttonLink emits nothing; the same holds for the secondary and
-        // tertiary handlers.
-        val onPrimaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
-            chatItem.buttonLink?.let { primaryButtonLink.value = OneShotEvent(it) }
-        }
-        val onSecondaryButtonClick: (MyChatListItem) -> Unit = { chatItem ->
-            chatItem.buttonLink?.let { secondaryButtonLink.value = OneShotEvent(it) }
-        }
-        val onTertiaryButtonClick: (MyChatListItem) -> Unit = { item ->
-            item.buttonLink?.let { tertiaryButtonLink.value = OneShotEvent(it) }
-        }
-        // The parameter shadows the chatId property, so the property needs the explicit this.
-        val onChatIdClick: (String) -> Unit = { chatId ->
-            this.chatId.value = OneShotEvent(chatId)
-        }
 
         val timer = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         val timerObserver = LambdaObserver(ChatListClockUpdater(this), ErrorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer())

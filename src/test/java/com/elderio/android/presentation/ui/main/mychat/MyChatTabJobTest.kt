@@ -1,6 +1,9 @@
 package com.elderio.android.presentation.ui.main.mychat
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.appsflyer.AppsFlyerLib
+import com.elderio.android.presentation.ui.main.mainchat.MainChatListViewModel
 import app.databinding.MyChatTodayBinding
 import app.mychat.MyChatListFragment
 import app.databinding.LayoutMyChatListTabPastNeedToLoginBinding
@@ -81,5 +84,15 @@ class MyChatTabJobTest : AppTestBase() {
         list.layout(0, 0, 1080, 1920)
         val cards = (1 until list.adapter!!.itemCount).map { DataBindingUtil.getBinding<MyChatWaitingBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!.card!!.chatId }
         assertTrue(chatId in cards)
+    }
+
+    /** The main chat list's browse-partner button logs its event and hands the click to the screen. */
+    @Test
+    fun theMainChatListsBrowsePartnerButtonLogsAndEmits() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), MainTabLayout.Tab.MY_CHAT)).setup().get()
+        val viewModel = ViewModelProvider(main)[MainChatListViewModel::class.java]
+        viewModel.onBrowsePartnerClick()
+        assertEquals("browse_partner_btn_check", AppsFlyerLib.getInstance().loggedEvents.last())
+        assertEquals(Unit, viewModel.browsePartnerClicks.value!!.getContentIfNotHandled())
     }
 }
