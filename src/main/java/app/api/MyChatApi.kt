@@ -13,8 +13,8 @@ interface MyChatApi {
     fun getMyChats(): Single<MyChatData>
 
     /**
-     * A null next (the first page) or take drops that query, and getCancelledChats behaves the
-     * same way.
+     * A null next (the first page) or take drops that query, and getCancelledChats
+     * behaves the same way.
      */
     @GET("myChat/finished")
     fun getFinishedChats(

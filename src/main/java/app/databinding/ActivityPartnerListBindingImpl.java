@@ -349,8 +349,8 @@ public final class ActivityPartnerListBindingImpl extends PartnerListFragmentBin
                         hasLoggedIn = true;
                      }
 
-                     // The banner acts only when loggedIn exists and does not hold true. This matches
-                     // the ripple background that executeBindings shows only when logged out.
+                     // The banner acts only when loggedIn exists and does not hold true. This matches the
+                     // ripple background that executeBindings shows only when logged out.
                      if (hasLoggedIn && !safeUnbox((Boolean)loggedIn.getValue())) {
                         // The trailing 10 is a Kotlin default-argument mask, 0b1010. Parameters 1
                         // and 3, the two nulls, take their declared defaults.

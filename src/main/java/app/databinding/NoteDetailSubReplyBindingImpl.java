@@ -198,8 +198,9 @@ public final class NoteDetailSubReplyBindingImpl extends NoteDetailSubReplyBindi
                     // sub-reply being created under the parent.
                     Disposable observer;
                     if (existingReply == null) {
-                        // Creating a new reply. Results are observed on the main thread, so the
-                        // success and error handlers update view model state there.
+                        // Creating a new reply
+                        // Results are observed on the main thread, so the success and error
+                        // handlers update view model state there.
                         observer = viewModel.noteRepository
                                 .postReply(parentReply.getId(), cleanedText)
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -128,9 +128,9 @@ public final class RefusalPartnerItemBinding extends QuaviNixRecommendBinding im
             String recommendName2 = this.dateText.getResources().getString(R.string.refusal_message_screen_recommend_partner_item_nickname, nickname4);
             int recColor3 = 0;
             if (nickname4 != null && !nickname4.isEmpty()) {
-                // reasonText shows the nickname's first character, e.g. "abc" gives "a". A null or
-                // empty nickname leaves the code at 0, which yields a one-character string, not an
-                // empty one.
+                // reasonText shows the nickname's first character, e.g. "abc" gives "a". A null
+                // or empty nickname leaves the code at 0, which yields a one-character string, not
+                // an empty one.
                 recColor3 = nickname4.charAt(0);
             }
             String nicknameRes2 = Character.toString((char) recColor3);

@@ -217,8 +217,8 @@ public final class ReschedulePartnerSelectTimeDialogBinding extends DialogResche
             }
         }
 
-        // For example, a null or empty list hides the time list, and a list with two entries
-        // shows it.
+        // For example, a null or empty list hides the time list, and a
+        // list with two entries shows it.
         boolean ViewModelRemovedTimesGetValueSizeGtZero = (dirtyFlags & 0x100L) != 0L
                 && (ViewModelRemovedTimesGetValue != null ? ViewModelRemovedTimesGetValue.size() : 0) > 0;
         // the time list is shown while its list is not empty

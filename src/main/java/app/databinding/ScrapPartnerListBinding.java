@@ -270,8 +270,8 @@ public final class ScrapPartnerListBinding extends FragmentScrapListPartnerBindi
             if (scrapListPartnerViewModelPartnerListGetValue != null && scrapListPartnerViewModelMPartnerRecommendDataGetValue != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // A new adapter is built from all current values, also when either view model
-                // changed (0x20, 0x40). Otherwise an existing one keeps the click actions it was
-                // created with.
+                // changed (0x20, 0x40). Otherwise an existing one keeps the click
+                // actions it was created with.
                 if (!(adapter instanceof ScrapPartnerListAdapter) || (dirtyFlags & 0x60L) != 0) {
                     recyclerView.setAdapter(new ScrapPartnerListAdapter(scrapListPartnerViewModelPartnerListGetValue, scrapListPartnerViewModelHeaderGetValue, scrapListPartnerViewModelSelectedRecommendPartnerNicknamesGetValue, scrapListPartnerViewModelMPartnerRecommendDataGetValue, scrapListPartnerViewModelListEmptyMessageGetValue, cardClickAction, scrapClickAction, recommendCardClickAction));
                 } else {

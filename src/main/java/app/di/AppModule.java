@@ -6,8 +6,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
- * Holds only the app component it was built with and adds no bindings of its own; it builds the
- * service component.
+ * Holds only the app component it was built with and adds no bindings of its own.
+ * It builds the service component.
  */
 public final class AppModule implements ServiceComponentBuilder {
     public final AppComponent appComponent;

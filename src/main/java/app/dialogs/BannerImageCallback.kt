@@ -8,8 +8,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * On a delivered resource, clears the placeholder background and hides the progress bar. A failed
- * load leaves both views as they are.
+ * On a delivered resource, clears the placeholder background and hides the progress bar. A failed load
+ * leaves both views as they are.
  */
 class BannerImageCallback(val dialog: HomePopupDialog) : RequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {

@@ -41,8 +41,8 @@ class ShowResponseRateTooltip(val activity: PartnerDetailActivity) :
             val anchor: TextView = activity.binding.partnerDetailHeaderUserStatusItem3Text
             // Show only while the host is alive and the anchor is attached
             if (!activity.isFinishing && ViewCompat.isAttachedToWindow(anchor)) {
-                // Posting to the anchor defers the show until work already queued on the UI
-                // thread has run.
+                // Posting to the anchor defers the show until work already queued on the
+                // UI thread has run.
                 anchor.post { tooltip.showAlignBottom(anchor) }
             }
         }

@@ -2008,7 +2008,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers for layouts and binding classes outside this module: the data binding
-   * library's base adapters mapper. A new list holding new mapper instances is built on every call.
+   * library's base adapters mapper. A new list holding new mapper
+   * instances is built on every call.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
