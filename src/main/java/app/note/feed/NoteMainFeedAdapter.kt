@@ -183,9 +183,9 @@ class NoteMainFeedAdapter(
                 // bounds.
                 val item = items[position]
                 if (item is NoteEventItem) {
-                    holder.binding.setNoteEvent(item)
-                    holder.binding.setOnEdit(holder.deleteAction)
-                    holder.binding.setOnDelete(holder.linkAction)
+                    holder.binding.noteEvent = item
+                    holder.binding.onEdit = holder.deleteAction
+                    holder.binding.onDelete = holder.linkAction
                     holder.binding.executePendingBindings()
                 }
             }
@@ -196,11 +196,12 @@ class NoteMainFeedAdapter(
                     val isSelected = likedNoteIds.contains(item.id)
                     val isLiked = scrappedNoteIds.contains(item.id)
                     holder.binding.let { binding ->
-                        binding.setNote(item)
+                        binding.note = item
                         // Zero gives null. Values up to 9999 are formatted as they are, and above
                         // that the formatted number gets a trailing "+", e.g. 10000 → formatted
                         // 10000 plus "+".
-                        binding.setImageUrl(when {
+                        binding.imageUrl =
+                            when {
                                 item.viewCount == 0 -> {
                                     null
                                 }
@@ -212,10 +213,11 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     UiUtils.numberFormat.format(item.viewCount) + "+"
                                 }
-                            })
-                        binding.setSelected(isSelected)
+                            }
+                        binding.selected = isSelected
                         // Adjust the stored count when the local like state differs
-                        binding.setCount(when {
+                        binding.count =
+                            when {
                                 item.likeChecked == isSelected -> {
                                     item.likeCount
                                 }
@@ -229,17 +231,18 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     item.likeCount - 1
                                 }
-                            })
-                        binding.setLiked(isLiked)
+                            }
+                        binding.liked = isLiked
                         // DateFormat takes a Number as epoch milliseconds, so 95000 formats as
                         // 1:35.
-                        binding.setSubtitle(holder.durationFormat.format(item.voiceDuration))
+                        binding.subtitle = holder.durationFormat.format(item.voiceDuration)
                         // A null jobSkill list gives null. Skills "Kotlin" and "Android" give
                         // "#Kotlin #Android".
-                        binding.setAuthorName(item.jobSkill?.joinToString(" ", transform = SkillHashtagFormatter))
+                        binding.authorName = item.jobSkill?.joinToString(" ", transform = SkillHashtagFormatter)
                         val context = holder.context
                         // Relative time: minutes, hours, yesterday, days, then a calendar date
-                        binding.setDate(item.createdAt.let { createdAt ->
+                        binding.date =
+                            item.createdAt.let { createdAt ->
                                 val currentTimeMillis = System.currentTimeMillis()
                                 val date = TimeFormats.isoDateFormat.parse(createdAt)
                                 // If the parse returns null, the date text is null.
@@ -328,10 +331,11 @@ class NoteMainFeedAdapter(
                                 } else {
                                     null
                                 }
-                            })
+                            }
                         // Zero gives null, up to 999 shows the count, and above that a fixed
                         // maximum string.
-                        binding.setNoteText(when {
+                        binding.noteText =
+                            when {
                                 item.chatCount == 0 -> {
                                     null
                                 }
@@ -343,14 +347,14 @@ class NoteMainFeedAdapter(
                                 else -> {
                                     context.getString(R.string.note_main_feed_item_chat_count_max)
                                 }
-                            })
-                        binding.setOnNoteClick(holder.likeClickAction)
-                        binding.setOnDeleteClick(holder.replyClickAction)
-                        binding.setOnTagClick(holder.typeClickAction)
-                        binding.setOnReplyClick(holder.noteDetailClickAction)
-                        binding.setOnMoreClick(holder.scrapClickAction)
-                        binding.setOnEditClick(holder.partnerClickAction)
-                        binding.setOnLikeClick(holder.moreClickAction)
+                            }
+                        binding.onNoteClick = holder.likeClickAction
+                        binding.onDeleteClick = holder.replyClickAction
+                        binding.onTagClick = holder.typeClickAction
+                        binding.onReplyClick = holder.noteDetailClickAction
+                        binding.onMoreClick = holder.scrapClickAction
+                        binding.onEditClick = holder.partnerClickAction
+                        binding.onLikeClick = holder.moreClickAction
                         // Applies bindings now rather than on the next frame, so a recycled row
                         // does not briefly show the previous note's values.
                         binding.executePendingBindings()
@@ -361,7 +365,7 @@ class NoteMainFeedAdapter(
             is NoteEmptyViewHolder -> {
                 // The empty row's only state is whether emptyStateVisible is set.
                 holder.binding.let {
-                    it.setSelected(emptyStateVisible)
+                    it.selected = emptyStateVisible
                     it.executePendingBindings()
                 }
             }

@@ -46,10 +46,10 @@ class PartnerNoteAllAdapter(
       is PartnerNoteCardViewHolder -> {
         // Card rows sit at the same index as items, because the footer is always last.
         val item = this.items[position]
-        holder.binding.setItem(item)
-        holder.binding.setContent(item.jobSkill?.joinToString(" ", transform = SkillTagFormatter))
+        holder.binding.item = item
+        holder.binding.content = item.jobSkill?.joinToString(" ", transform = SkillTagFormatter)
         // Builds a relative "time ago" title. A null parse result gives a null title.
-        holder.binding.setTitle(with(holder) {
+        holder.binding.title = with(holder) {
           val createdAt = item.createdAt
           val now = System.currentTimeMillis()
           val parsedTimestamp = TimeFormats.isoDateFormat.parse(createdAt)?.time
@@ -118,8 +118,8 @@ class PartnerNoteAllAdapter(
               }
             }
           }
-        })
-        holder.binding.setOnItemClick(holder.itemClickAction)
+        }
+        holder.binding.onItemClick = holder.itemClickAction
         holder.binding.executePendingBindings()
       }
     }

@@ -41,10 +41,10 @@ class NoteReplyViewHolder(
         SimpleDateFormat(context.getString(R.string.note_main_feed_item_date_mmdd), Locale.US)
 
     fun bind(item: NoteReplyItem) {
-        binding.setItem(item)
+        binding.item = item
 
         // When parse returns null, content stays null.
-        binding.setContent(TimeFormats.isoDateFormat.parse(item.createdAt)?.let {
+        binding.content = TimeFormats.isoDateFormat.parse(item.createdAt)?.let {
             val date = it.time
             val now = System.currentTimeMillis()
 
@@ -102,14 +102,14 @@ class NoteReplyViewHolder(
                     }
                 }
             }
-        })
+        }
 
-        binding.setOnEditClick(nicknameClickAction)
-        binding.setOnDeleteClick(subReplyClickAction)
-        binding.setOnReplyClick(moreClickAction)
+        binding.onEditClick = nicknameClickAction
+        binding.onDeleteClick = subReplyClickAction
+        binding.onReplyClick = moreClickAction
         // likeClickAction gets the item before the local flip. likeChecked and likeCount then
         // change on the item itself, and bind redraws.
-        binding.setOnLikeClick({
+        binding.onLikeClick = {
             likeClickAction(item)
             if (item.likeChecked) {
                 item.likeChecked = false
@@ -120,7 +120,7 @@ class NoteReplyViewHolder(
             }
 
             bind(item)
-        })
+        }
 
         binding.executePendingBindings()
     }

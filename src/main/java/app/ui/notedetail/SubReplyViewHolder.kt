@@ -103,11 +103,11 @@ class SubReplyViewHolder(
             }
         }
 
-        binding.setOnReplyClick(nicknameClickAction)
-        binding.setOnDeleteClick(moreClickAction)
+        binding.onReplyClick = nicknameClickAction
+        binding.onDeleteClick = moreClickAction
         // onEditClick reports the item to likeClickAction, then flips likeChecked and adjusts
         // likeCount in place before rebinding.
-        binding.setOnEditClick({
+        binding.onEditClick = {
             likeClickAction(item)
             if (item.likeChecked) {
                 item.likeChecked = false
@@ -118,7 +118,7 @@ class SubReplyViewHolder(
             }
 
             bind(item)
-        })
+        }
 
         binding.executePendingBindings()
     }
