@@ -27,6 +27,7 @@ import com.elderio.android.presentation.ui.main.mychat.tab.ApiStatus
 import com.elderio.android.presentation.ui.ralrerel.RalreRelActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import stubs.server.StubServer
@@ -110,7 +111,11 @@ object ChatScreens {
      * 커피한잔's scheduled chat with 기획자펭귄 that began at [start], opened in ChatActivity by [nickname] as [side]
      * (microphone granted), with the server's deadline at [deadline] and the call on [channel]: its id and the screen.
      */
-    fun openScheduledChat(start: String, nickname: String, side: UserType, deadline: Instant, channel: (String) -> String = { "channel-$it" }): Pair<String, ChatActivity> {
+    fun openScheduledChat(start: String, nickname: String, side: UserType, deadline: Instant, channel: (String) -> String = { "channel-$it" }): Pair<String, ChatActivity> =
+        scheduledChat(start, nickname, side, deadline, channel).let { (chatId, controller) -> chatId to controller.get() }
+
+    /** As [openScheduledChat], with the controller that drives the screen's life (to recreate it, as a rotation does). */
+    fun scheduledChat(start: String, nickname: String, side: UserType, deadline: Instant, channel: (String) -> String = { "channel-$it" }): Pair<String, ActivityController<ChatActivity>> {
         val app = RuntimeEnvironment.getApplication()
         val server = StubServer.store()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
@@ -120,6 +125,6 @@ object ChatScreens {
         val chat = ChatItemResponse(chatId, "SCHEDULED", "이직 고민", start, "커피한잔", "", "", "기획자펭귄", "", "", "", "card", 20)
         val access = AccessResponse(start, "call-$chatId-${me.id}", channel(chatId), 20, chatId, null, null, AppTestBase.time(deadline))
         return chatId to Robolectric.buildActivity(ChatActivity::class.java,
-            ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, side, MyInfoStatus(null, null, null))).setup().get()
+            ChatActivity.IntentFactory.createIntent(app, me.id, chat, access, side, MyInfoStatus(null, null, null))).setup()
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.appcompat.app.AlertDialog
 import app.chat.handlers.CancelChatAlarms
@@ -83,6 +84,8 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
     lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
     internal var permissionDialog: AlertDialog? = null
+    /** Removes what observeUntilDestroyed added; run at destroy. */
+    private val foreverObserverRemovals = mutableListOf<() -> Unit>()
     var alarmManager: AlarmManager? = null
     var joinAlarmIntent: PendingIntent? = null
     var cancelAlarmIntent: PendingIntent? = null
@@ -119,33 +122,34 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         // Events observed with observeForever are delivered even while the activity is stopped,
         // for example after an alarm fires. Events observed with observe(this) only reach a
         // started activity.
+        // The view model outlives a recreated activity, so the former are removed at destroy.
         viewModel.alreadyInChatEvent.observe(this, Observer(ShowChatExitSheet(this)))
         viewModel.isVpnActiveEvent.observe(this, Observer(ShowVpnActiveSheet(this)))
         viewModel.invalidAccessEvent.observe(this, Observer(ShowInvalidAccessSheet(this)))
         // A partner's cancel while waiting opens the canceled page; a registrant's opens the
         // canceled screen with the payment to refund.
-        viewModel.callPageEvent.observeForever(Observer(NavigateToCanceledPage(this)))
-        viewModel.chatItemReadyEvent.observeForever(Observer(NavigateToCanceledScreen(this)))
-        viewModel.errorEvent.observeForever(Observer(ShowToastAction(this)))
-        viewModel.setupCompletedEvent.observeForever { permissionDialog?.dismiss() }
+        viewModel.callPageEvent.observeUntilDestroyed(Observer(NavigateToCanceledPage(this)))
+        viewModel.chatItemReadyEvent.observeUntilDestroyed(Observer(NavigateToCanceledScreen(this)))
+        viewModel.errorEvent.observeUntilDestroyed(Observer(ShowToastAction(this)))
+        viewModel.setupCompletedEvent.observeUntilDestroyed { permissionDialog?.dismiss() }
         viewModel.setupCompletedEvent.observe(this, Observer(ShowChatWaitingFragment(this)))
         // Once the channel is joined, the pending join alarm is dropped so it cannot bring the
         // activity back again, and the call keeps running in the foreground service.
-        viewModel.joinedChannelEvent.observeForever { joinAlarmIntent?.let { alarmManager?.cancel(it) } }
-        viewModel.joinedChannelEvent.observeForever(Observer(StartForegroundServiceAction(this)))
+        viewModel.joinedChannelEvent.observeUntilDestroyed { joinAlarmIntent?.let { alarmManager?.cancel(it) } }
+        viewModel.joinedChannelEvent.observeUntilDestroyed(Observer(StartForegroundServiceAction(this)))
         // The chat ends (time out or the peer leaving): a registrant goes on to the review, a
         // partner to the reward step.
-        viewModel.timeoutEvent.observeForever { completeChat() }
-        viewModel.chatItemEvent.observeForever(Observer(NavigateToLanlaLin(this)))
-        viewModel.rewardStatusEvent.observeForever(Observer(NavigateToSyteTo(this)))
+        viewModel.timeoutEvent.observeUntilDestroyed { completeChat() }
+        viewModel.chatItemEvent.observeUntilDestroyed(Observer(NavigateToLanlaLin(this)))
+        viewModel.rewardStatusEvent.observeUntilDestroyed(Observer(NavigateToSyteTo(this)))
         viewModel.cancelEvent.observe(this, Observer(ShowPreQuestionSheet(this)))
         viewModel.enterEvent.observe(this, Observer(ShowMatchWaitingFragment(this)))
         // With the other side in the channel while the call runs, the in-call screen follows.
         viewModel.enterEvent.observe(this, Observer(ShowChatInProgressFragment(this)))
         viewModel.peerUid.observe(this, Observer(ShowChatInProgressFragment(this)))
-        viewModel.remainingEvent.observeForever(Observer(ScheduleJoinChannelAlarm(this)))
-        viewModel.elapsedEvent.observeForever(Observer(ScheduleCancelChatAlarm(this)))
-        viewModel.destroyEvent.observeForever(Observer(CancelChatAlarms(this)))
+        viewModel.remainingEvent.observeUntilDestroyed(Observer(ScheduleJoinChannelAlarm(this)))
+        viewModel.elapsedEvent.observeUntilDestroyed(Observer(ScheduleCancelChatAlarm(this)))
+        viewModel.destroyEvent.observeUntilDestroyed(Observer(CancelChatAlarms(this)))
         viewModel.navigateBackEvent.observe(this) { onBackNavigated() }
 
         // Returning from the app settings screen re-checks the permissions
@@ -156,6 +160,12 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
         // While a VPN is active, onCreate never checks permissions or requests the call page.
         if (viewModel.isVpnActive()) return
         checkPermissions()
+    }
+
+    /** observeForever, until this activity is destroyed. */
+    private fun <T> LiveData<T>.observeUntilDestroyed(observer: Observer<T>) {
+        observeForever(observer)
+        foreverObserverRemovals += { removeObserver(observer) }
     }
 
     override fun onExitDismissed(dialog: ChatExitSheet) { }
@@ -266,6 +276,7 @@ class ChatActivity : HiltChatActivity<ChatWaitingFragmentBinding>(), ChatExitShe
     override fun onDestroy() {
         val stopForegroundServiceIntent = Intent(this, ChatForegroundService::class.java)
         stopService(stopForegroundServiceIntent)
+        foreverObserverRemovals.forEach { it() }
         super.onDestroy()
     }
 

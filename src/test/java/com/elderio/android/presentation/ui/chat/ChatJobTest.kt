@@ -8,11 +8,14 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.ChatScreens
 import com.elderio.android.R
 import com.elderio.android.domain.model.UserType
+import com.elderio.android.presentation.ui.lanlalin.LanlaLinActivity
 import com.elderio.android.presentation.ui.chat.service.ChatForegroundService
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,5 +50,21 @@ class ChatJobTest : AppTestBase() {
         assertFalse(activity.viewModel.isSpeakerOn.value!!)
         call.enterChatButton.performClick()
         ChatScreens.sheet<ChatExitSheet>(activity, "ChatExitBottomSheetDialog")
+    }
+
+    /** C5 after a rotation: the screen made anew, not the one destroyed, takes the chat's events, so confirming the exit leaves it. */
+    @Test
+    fun aChatScreenRecreatedByARotationLeavesTheChatOnExit() {
+        logIn("+82", "01012345678")
+        val (_, controller) = ChatScreens.scheduledChat(time(Instant.now().minusSeconds(60)), "커피한잔", UserType.REGISTRANT, Instant.now().plusSeconds(540))
+        waitUntil { controller.get().supportFragmentManager.findFragmentById(R.id.chatWaitingFragment) is ChatFragment }
+        val destroyed = controller.get()
+        val activity = controller.recreate().get()
+        assertSame(destroyed.viewModel, activity.viewModel)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ChatScreens.sheet<ChatExitSheet>(activity, "ChatExitBottomSheetDialog").binding.secondButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(LanlaLinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
