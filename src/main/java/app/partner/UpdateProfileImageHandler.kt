@@ -9,6 +9,6 @@ class UpdateProfileImageHandler(val viewModel: PartnerDetailViewModel) :
      * Uses the value setter, so it must run on the main thread; observeOn guarantees that.
      */
     override fun invoke(it: PutPartnerProfileImageResponse) {
-        viewModel.positionLive.value = it.image
+        viewModel.partnerResponseLive.value = viewModel.partnerResponseLive.value?.copy(profileImage = it.image)
     }
 }

@@ -94,6 +94,22 @@ class PartnerPageJobTest : PartnerTestBase() {
         assertEquals("https://web.service.example/partner/코딩하는곰", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** On one's own page, "back to the default image" (PUT partner/profile/image) changes the page's profile image; the position shown is never replaced by the image. */
+    @Test
+    fun theDefaultImageReplacesTheProfileImage() {
+        logIn("+82", "01011110001")
+        val page = partnerPage("코딩하는곰")
+        waitUntil { page.binding.textView8.text.toString() == "개발 | 시니어" }
+        assertTrue(page.viewModel.partnerResponse.value!!.profileImage.isNotEmpty())
+        val positions = mutableListOf<String?>()
+        page.viewModel.positionLive.observe(page) { positions += it }
+        app.partner.ImagePickerHandler(page)(app.event.OneShotEvent(Unit))
+        tap("기본 이미지로 바꾸기")
+        waitUntil { page.viewModel.partnerResponse.value!!.profileImage == "" }
+        assertEquals("개발 | 시니어", page.binding.textView8.text.toString())
+        assertTrue(positions.toString(), positions.all { it == "시니어" })
+    }
+
     /** The note carousel (snapRecyclerView, notes of the page's own response) and the recommended partners (snapRecyclerView2, partner/{n}/recommend). */
     @Test
     fun theNoteCarouselAndRecommendedPartnersShowAndOpen() {
