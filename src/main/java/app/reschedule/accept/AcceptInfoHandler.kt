@@ -9,6 +9,6 @@ internal class AcceptInfoHandler(private val viewModel: ReschedulePartnerAcceptV
         // partnerInfo is set before countdownSubject is touched.
         val acceptInfo = value as ReschedulePartnerAcceptInfo
         viewModel.partnerInfo.setValue(acceptInfo)
-        viewModel.countdownSubject.onError(IllegalStateException())
+        viewModel.countdownSubject.onComplete()
     }
 }

@@ -40,6 +40,8 @@ class ReschedulePartnerAcceptJobTest : AppTestBase() {
         val chat = server.chats.chats.values.first { it.status == "SCHEDULED" }.apply { status = "RESCHEDULE"; subStatus = "SCHEDULED_PARTNER" }
         val screen = ChatScreens.openLink("reschedulePartnerAccept?chatId=${chat.id}&scheduled=1", ReschedulePartnerAcceptActivity::class.java)
         waitUntil { screen.viewModel.partnerInfo.value != null }
+        // A scheduled chat's new times have no countdown: it ends without a failure.
+        screen.viewModel.countdownSubject.test().assertNoErrors().assertComplete()
         screen.binding.refuseButton.performClick()
         AccountScreens.tap(screen.getString(R.string.reschedule_partner_scheduled_accept_reject_dialog_positive_button))
         assertEquals("pf.kakao.com", ChatScreens.started { it.action == Intent.ACTION_VIEW }.data!!.host)
