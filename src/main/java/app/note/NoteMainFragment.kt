@@ -132,7 +132,7 @@ class NoteMainFragment : NoteMainFragmentBase<FragmentNoteMainBinding>() {
                     page.notifyDataSetChanged()
                 }
                 // Keeps every note type's page alive. ViewPager2 rejects 0 here, so an empty type
-                // list throws.
+                // list returns first.
                 if (noteTypes.isEmpty()) return@observe
                 binding.viewPager.setOffscreenPageLimit(noteTypes.size)
             }
