@@ -20,8 +20,7 @@ class PartnerOrderBottomSheet :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A parent fragment implementing OrderFilterListener gets events, else the host activity
-        // (the partner search screen); otherwise listener
-        // stays null and item clicks just dismiss.
+        // (the partner search screen); otherwise listener stays null and item clicks just dismiss.
         listener = parentFragment as? OrderFilterListener ?: activity as? OrderFilterListener ?: return
     }
 
