@@ -11,11 +11,13 @@ import com.elderio.android.AppTestBase
 import com.elderio.android.domain.model.UserLabel
 import com.elderio.android.presentation.ui.main.more.openMoreTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -76,5 +78,17 @@ class MyInfoJobTest : AppTestBase() {
         screen.binding.executePendingBindings()
         assertEquals("저장", screen.binding.editButton.text.toString())
         assertNotEquals(0, screen.binding.editButton.currentTextColor)
+    }
+
+    /** An intent link to an app that is not installed, on a device with no app store, stays with the page. */
+    @Test
+    fun anIntentLinkToAMissingAppWithNoStoreStaysWithThePage() {
+        logIn("+82", "01012345678")
+        val (main, more) = openMoreTab()
+        more.notificationButton.performClick()
+        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val web = screen.binding.webView
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bankapp;package=com.example.bank;end"))
     }
 }
