@@ -81,4 +81,14 @@ class PartnerEditJobTest : PartnerTestBase() {
         waitUntil { edit.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).resultCode)
     }
+
+    @Test
+    fun theRequestedTabIsSelectedWhenThePartnerHasTheChatTabAlone() {
+        val edit = edit()
+        waitUntil { edit.viewModel.chatTabSelectEvent.value != null }
+        assertEquals("C", edit.viewModel.chatTabSelectEvent.value!!.peekContent())
+        assertEquals(null, edit.viewModel.chatTabSelectEvent.value!!.getContentIfNotHandled())
+        assertEquals("C", edit.binding.tabLayout.getTabAt(edit.binding.tabLayout.selectedTabPosition)!!.tag)
+    }
+
 }

@@ -355,24 +355,22 @@ class PartnerDetailEditViewModel(
                                     }
                                 }
                             }
-
-                            // Null when no tab in the response has the requested id.
-                            selectedChatTabItem.value =
-                                it.chatTabItems.find { item -> item.id == chatTabItem.id }
-
-                            // Selects the requested tab once the tab views have been laid out
-                            compositeDisposable.add(
-                                Single.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe({
-                                        // Emits the requested id even when no tab in the response
-                                        // matched it.
-                                        chatTabSelectEvent.value = OneShotEvent(chatTabItem.id)
-                                    }, {})
-                            )
                         }
-                    // The requested tab is shown also when the partner has the CHAT tab alone (the loop above sets it per other tab).
-                    selectedChatTabItem.value = it.chatTabItems.find { item -> item.id == chatTabItem.id }
+
+                    // Null when no tab in the response has the requested id.
+                    selectedChatTabItem.value =
+                        it.chatTabItems.find { item -> item.id == chatTabItem.id }
+
+                    // Selects the requested tab once the tab views have been laid out
+                    compositeDisposable.add(
+                        Single.timer(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({
+                                // Emits the requested id even when no tab in the response
+                                // matched it.
+                                chatTabSelectEvent.value = OneShotEvent(chatTabItem.id)
+                            }, {})
+                    )
                 }, ::handleError)
         // Kept in compositeDisposable so it is disposed together with the other subscriptions.
         compositeDisposable.add(v)
