@@ -57,6 +57,11 @@ class PartnerHashtagEditDialog : BaseHashtagEditSheet<PartnerDetailEditHashtagBi
     val hashtagViewModel: PartnerDetailEditHashtagViewModel by viewModels()
 
     override fun onViewCreated(view: View) {
+        // A recreated sheet has no callback (see show), so it closes instead of dropping the save.
+        if (onHashtagsSaved == null) {
+            dismiss()
+            return
+        }
         // A tap outside the sheet goes through onDismissRequest, which asks for a change check
         // (set up in createDialog). Only dismiss() actually closes the sheet.
 

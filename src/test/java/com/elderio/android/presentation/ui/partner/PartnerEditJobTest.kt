@@ -8,6 +8,7 @@ import com.elderio.android.presentation.ui.partner.detail.edit.PartnerDetailEdit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** P2: the partner's own profile edit, opened from the page's edit button, tapped as a user taps it. */
@@ -91,4 +92,17 @@ class PartnerEditJobTest : PartnerTestBase() {
         assertEquals("C", edit.binding.tabLayout.getTabAt(edit.binding.tabLayout.selectedTabPosition)!!.tag)
     }
 
+    @Test
+    fun aHashtagSheetRecreatedWithoutItsCallbackClosesRatherThanDropTheSave() {
+        logIn("+82", "01011110001")
+        val page = partnerPage("코딩하는곰")
+        waitUntil { page.binding.imageButton5.visibility == android.view.View.VISIBLE }
+        page.binding.imageButton5.performClick()
+        val screen = Robolectric.buildActivity(PartnerDetailEditActivity::class.java, shadowOf(page).nextStartedActivity).setup()
+        waitUntil { screen.get().viewModel.titleText.value != null }
+        screen.get().binding.hashtagTextView.performClick()
+        waitUntil { screen.get().supportFragmentManager.fragments.any { it is PartnerHashtagEditDialog } }
+        val recreated = screen.recreate().get()
+        waitUntil { recreated.supportFragmentManager.fragments.none { it is PartnerHashtagEditDialog } }
+    }
 }
