@@ -27,7 +27,9 @@ class RescheduleUserViewModel(
     val isEnabled = MutableLiveData<Boolean>(false)
     @JvmField
     val chatId = MutableLiveData<String>()
+    /** Holds the partner's nickname (the time request's nickname), set by ApplyRescheduleDataAction. */
     val selectedDate = MutableLiveData<String>()
+    /** Holds the chat's length in minutes: the time request's and the slots' duration. */
     @JvmField
     val partnerUserId = MutableLiveData<Long>()
     @JvmField
