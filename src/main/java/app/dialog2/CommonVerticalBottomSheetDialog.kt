@@ -133,7 +133,7 @@ class CommonVerticalBottomSheetDialog :
     }
 
     companion object Launcher {
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
 
         /**
          * Message and buttons take only resource ids here. Null arguments are left out of the
