@@ -25,7 +25,7 @@ class CommonVerticalBottomSheetDialog :
     private lateinit var binding: DialogButtonBindingBase
 
     private var clickListener: DialogInterface.OnClickListener? = null
-    private var onDismissCallback: (() -> Unit)? = null
+    @JvmField var onDismissCallback: (() -> Unit)? = null
     private var onCancelCallback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
