@@ -89,7 +89,7 @@ class SelectChatRequestTimeSheet : ChatRequestTimeBottomSheetBase<WelraLioOption
     }
 
     companion object Factory {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
         private const val EXTRA_KEY_SELECTED_TAB = "EXTRA_KEY_SELECTED_TAB"
         private const val EXTRA_KEY_TAB_LIST = "EXTRA_KEY_TAB_LIST"
         private const val EXTRA_KEY_TIME_OPTION_LIST = "EXTRA_KEY_TIME_OPTION_LIST"
