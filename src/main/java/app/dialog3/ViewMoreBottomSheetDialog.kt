@@ -41,7 +41,7 @@ class ViewMoreBottomSheetDialog : BindingBottomSheet<DialogViewMoreBottomSheetBi
         /**
          * Means "not supplied". It matches getInt's default for an absent key.
          */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         private const val EXTRA_KEY_TITLE_RES_ID = "EXTRA_KEY_TITLE_RES_ID"
         private const val EXTRA_KEY_FIRST_BUTTON_RES_ID = "EXTRA_KEY_FIRST_BUTTON_RES_ID"
