@@ -9,6 +9,8 @@ import java.util.concurrent.Callable;
 import app.mychat.waiting.ChatListCallbackForwarder;
 import app.note.NoteMainCallbackAdapter;
 import app.note.feed.FunctionObserver;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the sub-label source for one label. Type is checked first, then the job label id.
@@ -50,7 +52,7 @@ public final class SubLabelCallable implements Callable {
             } else {
                 source = sg.m.d(cached);
             }
-            CareerPeriodLabelMapper mapper = CareerPeriodLabelMapper.INSTANCE;
+            Function1<List<?>, Pair<Integer, List<Object>>> mapper = CareerPeriodLabelMapperKt.getCareerPeriodLabelMapper();
             ChatListCallbackForwarder forwarder = new ChatListCallbackForwarder(24, mapper);
             result = new gh.m<>(source, forwarder);
         } else if ("10".equals(jobLabelId)) {
@@ -64,7 +66,7 @@ public final class SubLabelCallable implements Callable {
             } else {
                 source = sg.m.d(cached);
             }
-            SchoolYearLabelMapper mapper = SchoolYearLabelMapper.INSTANCE;
+            Function1<List<?>, Pair<Integer, List<Object>>> mapper = SchoolYearLabelMapperKt.getSchoolYearLabelMapper();
             NoteMainCallbackAdapter adapter = new NoteMainCallbackAdapter(10, mapper);
             result = new gh.m<>(source, adapter);
         } else {
@@ -78,7 +80,7 @@ public final class SubLabelCallable implements Callable {
             } else {
                 source = sg.m.d(cached);
             }
-            GraduatedLabelMapper mapper = GraduatedLabelMapper.INSTANCE;
+            Function1<List<?>, Pair<Integer, List<Object>>> mapper = GraduatedLabelMapperKt.getGraduatedLabelMapper();
             ChatListCallbackForwarder forwarder = new ChatListCallbackForwarder(25, mapper);
             result = new gh.m<>(source, forwarder);
         }
