@@ -63,6 +63,9 @@ class MyInfoJobTest : AppTestBase() {
         // an intent link of the page starts none of the app's own screens
         client.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
         assertNull(shadowOf(screen).nextStartedActivity?.component)
+        // and one to an app that is not installed, on a device with no app store, stays with the page
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertFalse(client.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bankapp;package=com.example.bank;end"))
         app.close()
         assertTrue(screen.isFinishing)
     }
@@ -78,17 +81,5 @@ class MyInfoJobTest : AppTestBase() {
         screen.binding.executePendingBindings()
         assertEquals("저장", screen.binding.editButton.text.toString())
         assertNotEquals(0, screen.binding.editButton.currentTextColor)
-    }
-
-    /** An intent link to an app that is not installed, on a device with no app store, stays with the page. */
-    @Test
-    fun anIntentLinkToAMissingAppWithNoStoreStaysWithThePage() {
-        logIn("+82", "01012345678")
-        val (main, more) = openMoreTab()
-        more.notificationButton.performClick()
-        val screen = Robolectric.buildActivity(MyInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val web = screen.binding.webView
-        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bankapp;package=com.example.bank;end"))
     }
 }

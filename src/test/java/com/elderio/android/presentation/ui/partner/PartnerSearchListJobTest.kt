@@ -57,18 +57,8 @@ class PartnerSearchListJobTest : AppTestBase() {
         val web = screen.binding.webView
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent:#Intent;component=com.elderio.android/.presentation.ui.login.LoginActivity;end")
         assertNull(shadowOf(screen).nextStartedActivity?.component)
-    }
-
-    /** An intent link to an app that is not installed, on a device with no app store, stays with the page. */
-    @Test
-    fun anIntentLinkToAMissingAppWithNoStoreStaysWithThePage() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, SearchPartnerActivity::class.java)
-            .putExtra("EXTRA_KEY_SEARCH_QUERY", "한빛전자")
-            .putExtra("EXTRA_KEY_SEARCH_TYPE", SearchPartnerType.COMPANY)
-        val screen = Robolectric.buildActivity(SearchPartnerActivity::class.java, intent).setup().get()
+        // and one to an app that is not installed, on a device with no app store, stays with the page
         shadowOf(app).checkActivities(true)
-        val web = screen.binding.webView
         assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://pay#Intent;scheme=bankapp;package=com.example.bank;end"))
     }
 }
